@@ -3,6 +3,7 @@ package net.mcreator.simplesoccer.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.simplesoccer.init.SimplesoccerModItems;
+import net.mcreator.simplesoccer.network.AnimSyncMessage;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -42,6 +43,7 @@ public class PlayerSlideProcedure {
 			// A horizontal velocity of (0.1, 0.05) becomes (0.8, 0.4), with vertical velocity
 			// fixed at 0.1.
 			entity.m_20256_(new Vec3((entity.m_20184_().m_7096_()) * 8, 0.1, (entity.m_20184_().m_7094_()) * 8));
+			AnimSyncMessage.trigger(entity, AnimSyncMessage.SLIDE);
 		}
 		// These are stored after the check so the next tick compares against this tick's state.
 		// Moving them above the check would make it compare against the current tick.

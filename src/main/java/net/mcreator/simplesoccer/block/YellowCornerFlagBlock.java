@@ -1,0 +1,9 @@
+package net.mcreator.simplesoccer.block;
+
+import net.minecraft.world.level.block.SoundType;
+
+public class YellowCornerFlagBlock extends DecorationBlock {
+	public YellowCornerFlagBlock() {
+		super(SoundType.f_56736_, m_49796_(7, 0, 7, 9, 16, 9));
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): a text component; a translatable one reads as its key.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof MutableComponent m && m.text.equals(text) && m.translatable == translatable;
+	}
+
+	@Override
+	public int hashCode() {
+		return text.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}

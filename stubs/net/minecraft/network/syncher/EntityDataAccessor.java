@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): key of a synced value.
+package net.minecraft.network.syncher;
+
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
+}

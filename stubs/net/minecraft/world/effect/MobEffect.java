@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): a potion effect kind; applyEffectTick runs on the ticks isDurationEffectTick allows.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+	protected MobEffect(MobEffectCategory category, int color) {
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): data shared by a spawn group.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

@@ -1,0 +1,78 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): a menu of slots open for a player.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
+	public final int f_38840_;
+	private final MenuType<?> menuType;
+	private final List<ItemStack> lastSlots = new ArrayList<>();
+	/** Host: told of each slot changed since the last broadcastChanges (index, copy of the stack). */
+	public BiConsumer<Integer, ItemStack> synchronizer;
+
+	protected AbstractContainerMenu(MenuType<?> type, int id) {
+		menuType = type;
+		f_38840_ = id;
+	}
+
+	public MenuType<?> m_6772_() {
+		return menuType;
+	}
+
+	protected Slot m_38897_(Slot slot) {
+		slot.f_40219_ = f_38839_.size();
+		f_38839_.add(slot);
+		lastSlots.add(ItemStack.f_41583_);
+		return slot;
+	}
+
+	public Slot m_38853_(int i) {
+		return f_38839_.get(i);
+	}
+
+	public void m_38946_() {
+		for (int i = 0; i < f_38839_.size(); i++) {
+			ItemStack now = f_38839_.get(i).m_7993_();
+			if (!ItemStack.m_41728_(lastSlots.get(i), now)) {
+				lastSlots.set(i, now.m_41777_());
+				if (synchronizer != null)
+					synchronizer.accept(i, now.m_41777_());
+			}
+		}
+	}
+
+	public abstract boolean m_6875_(Player player);
+
+	public abstract ItemStack m_7648_(Player player, int index);
+
+	public void m_6877_(Player player) {
+	}
+
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+		boolean moved = false;
+		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++)
+			for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
+				Slot slot = f_38839_.get(reverse ? end - 1 - k : start + k);
+				ItemStack in = slot.m_7993_();
+				int limit = Math.min(slot.m_6641_(), stack.m_41741_());
+				if (pass == 0 && !in.m_41619_() && ItemStack.m_150942_(in, stack) && in.m_41613_() < limit) {
+					int n = Math.min(stack.m_41613_(), limit - in.m_41613_());
+					in.m_41769_(n);
+					stack.m_41774_(n);
+					slot.m_6654_();
+					moved = true;
+				} else if (pass == 1 && in.m_41619_() && slot.m_5857_(stack)) {
+					slot.m_5852_(stack.m_41620_(limit));
+					moved = true;
+				}
+			}
+		return moved;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): an explosion as recorded by the level (nothing is destroyed).
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+
+public record Explosion(Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
+}

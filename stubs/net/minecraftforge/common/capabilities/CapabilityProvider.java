@@ -1,0 +1,64 @@
+// Stand-in for Forge 47 (not Forge's code): base of objects that gather capabilities through AttachCapabilitiesEvent.
+package net.minecraftforge.common.capabilities;
+
+import java.util.*;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class CapabilityProvider<B> implements ICapabilityProvider {
+	private final Class<B> baseClass;
+	private Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
+	private List<Runnable> listeners = List.of();
+	private boolean valid = true;
+
+	protected CapabilityProvider(Class<B> baseClass) {
+		this.baseClass = baseClass;
+	}
+
+	public final void gatherCapabilities() {
+		AttachCapabilitiesEvent<B> e = new AttachCapabilitiesEvent<>(baseClass, (B) this);
+		MinecraftForge.EVENT_BUS.post(e);
+		caps = e.getCapabilities();
+		listeners = e.getListeners();
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider p : valid ? caps.values() : List.<ICapabilityProvider>of()) {
+			LazyOptional<T> o = p.getCapability(cap, side);
+			if (o.isPresent())
+				return o;
+		}
+		return LazyOptional.empty();
+	}
+
+	public CompoundTag serializeCaps() {
+		CompoundTag t = new CompoundTag();
+		caps.forEach((k, p) -> {
+			if (p instanceof INBTSerializable<?> s)
+				t.m_128365_(k.toString(), s.serializeNBT());
+		});
+		return t;
+	}
+
+	public void deserializeCaps(CompoundTag t) {
+		caps.forEach((k, p) -> {
+			if (p instanceof INBTSerializable s && t.m_128441_(k.toString()))
+				s.deserializeNBT(t.m_128423_(k.toString()));
+		});
+	}
+
+	public void invalidateCaps() {
+		valid = false;
+		listeners.forEach(Runnable::run);
+	}
+
+	public void reviveCaps() {
+		valid = true;
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge 47 (not Forge's code): collects the capabilities attached to a new object.
+package net.minecraftforge.event;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.eventbus.api.GenericEvent;
+
+public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
+	private final T obj;
+	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+	private final List<Runnable> listeners = new ArrayList<>();
+
+	public AttachCapabilitiesEvent(Class<T> type, T obj) {
+		super(type);
+		this.obj = obj;
+	}
+
+	public T getObject() {
+		return obj;
+	}
+
+	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
+		if (caps.putIfAbsent(key, cap) != null)
+			throw new IllegalStateException("Duplicate Capability Key: " + key);
+	}
+
+	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
+		return caps;
+	}
+
+	public void addListener(Runnable r) {
+		listeners.add(r);
+	}
+
+	public List<Runnable> getListeners() {
+		return listeners;
+	}
+}

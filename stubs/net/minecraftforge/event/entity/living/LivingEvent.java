@@ -1,0 +1,24 @@
+// Stand-in for Forge 47 (not Forge's code): events about living entities.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+public class LivingEvent extends EntityEvent {
+	public LivingEvent(LivingEntity entity) {
+		super(entity);
+	}
+
+	@Override
+	public LivingEntity getEntity() {
+		return (LivingEntity) super.getEntity();
+	}
+
+	@Cancelable
+	public static class LivingTickEvent extends LivingEvent {
+		public LivingTickEvent(LivingEntity entity) {
+			super(entity);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for Forge 47 (not Forge's code): a menu slot over an item handler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler handler;
+	private final int index;
+
+	public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
+		super(null, index, x, y);
+		this.handler = handler;
+		this.index = index;
+	}
+
+	public IItemHandler getItemHandler() {
+		return handler;
+	}
+
+	@Override
+	public ItemStack m_7993_() {
+		return handler.getStackInSlot(index);
+	}
+
+	@Override
+	public void m_5852_(ItemStack stack) {
+		((IItemHandlerModifiable) handler).setStackInSlot(index, stack);
+	}
+
+	@Override
+	public void m_6654_() {
+	}
+
+	@Override
+	public boolean m_5857_(ItemStack stack) {
+		return !stack.m_41619_() && handler.isItemValid(index, stack);
+	}
+
+	@Override
+	public int m_6641_() {
+		return handler.getSlotLimit(index);
+	}
+
+	@Override
+	public ItemStack m_6201_(int n) {
+		return handler.extractItem(index, n, false);
+	}
+}
