@@ -9,7 +9,6 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	private final T obj;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-	private final List<Runnable> listeners = new ArrayList<>();
 
 	public AttachCapabilitiesEvent(Class<T> type, T obj) {
 		super(type);
@@ -27,13 +26,5 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
 		return caps;
-	}
-
-	public void addListener(Runnable r) {
-		listeners.add(r);
-	}
-
-	public List<Runnable> getListeners() {
-		return listeners;
 	}
 }

@@ -7,40 +7,27 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-	public enum Type {
-		PLAYER, CLIENT, SERVER
-	}
-
 	public enum Phase {
 		START, END
 	}
 
-	public final Type type;
 	public final LogicalSide side;
 	public final Phase phase;
 
-	public TickEvent(Type type, LogicalSide side, Phase phase) {
-		this.type = type;
+	public TickEvent(LogicalSide side, Phase phase) {
 		this.side = side;
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-
 		public ServerTickEvent(Phase phase, MinecraftServer server) {
-			super(Type.SERVER, LogicalSide.SERVER, phase);
-			this.server = server;
-		}
-
-		public MinecraftServer getServer() {
-			return server;
+			super(LogicalSide.SERVER, phase);
 		}
 	}
 
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
-			super(Type.CLIENT, LogicalSide.CLIENT, phase);
+			super(LogicalSide.CLIENT, phase);
 		}
 	}
 
@@ -48,7 +35,7 @@ public class TickEvent extends Event {
 		public final Player player;
 
 		public PlayerTickEvent(Phase phase, Player player) {
-			super(Type.PLAYER, player.m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+			super(player.m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
 			this.player = player;
 		}
 	}

@@ -35,7 +35,7 @@ public class EventBus implements IEventBus {
 			ls = listeners.toArray(new Listener[0]);
 		}
 		for (Listener l : ls) {
-			if (!l.type.isInstance(e) || e.isCanceled() && !l.a.receiveCanceled())
+			if (!l.type.isInstance(e) || e.isCanceled())
 				continue;
 			if (l.generic != null && (!(e instanceof GenericEvent<?> ge) || ge.getGenericType() != l.generic))
 				continue;

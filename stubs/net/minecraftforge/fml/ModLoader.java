@@ -10,7 +10,6 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.*;
@@ -50,7 +49,6 @@ public class ModLoader {
 					(bus != null && ((String[]) bus)[1].equals("MOD") ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(s.getKey(), true, cl));
 			}
 			ForgeRegistries.ALL.values().forEach(r -> modBus.post(new RegisterEvent(r)));
-			modBus.post(new RegisterCapabilitiesEvent());
 			modBus.post(new EntityAttributeCreationEvent(ForgeHooks.getAttributesView()));
 			setup(modBus, new FMLCommonSetupEvent());
 			modBus.post(new RegisterKeyMappingsEvent());

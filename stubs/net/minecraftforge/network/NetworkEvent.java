@@ -1,39 +1,27 @@
 // Stand-in for Forge 47 (not Forge's code): message handling context.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
 	public static class Context {
-		private final NetworkDirection direction;
 		private final ServerPlayer sender;
 		private boolean handled;
 
-		public Context(NetworkDirection direction, ServerPlayer sender) {
-			this.direction = direction;
+		public Context(ServerPlayer sender) {
 			this.sender = sender;
-		}
-
-		public NetworkDirection getDirection() {
-			return direction;
 		}
 
 		public ServerPlayer getSender() {
 			return sender;
 		}
 
-		public CompletableFuture<Void> enqueueWork(Runnable r) {
+		public void enqueueWork(Runnable r) {
 			r.run();
-			return CompletableFuture.completedFuture(null);
 		}
 
 		public void setPacketHandled(boolean handled) {
 			this.handled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }

@@ -2,12 +2,16 @@
 package net.minecraft.client.main;
 
 import java.util.stream.Collectors;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameRules;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -20,6 +24,11 @@ public class Main {
 		start();
 		tick(20);
 		ForgeRegistries.ALL.forEach((name, r) -> print(name, r.getKeys().stream().filter(k -> k.m_135827_().equals("simplesoccer"))));
+		print("game rules", GameRules.GAME_RULE_TYPES.keySet().stream().map(GameRules.Key::m_46328_));
+		print("key mappings", KeyMapping.ALL.keySet().stream());
+		print("entity renderers", EntityRenderDispatcher.PROVIDERS.keySet().stream().map(ForgeRegistries.ENTITY_TYPES::getKey));
+		print("block entity renderers", BlockEntityRenderDispatcher.PROVIDERS.keySet().stream().map(ForgeRegistries.BLOCK_ENTITY_TYPES::getKey));
+		print("layer definitions", EntityRenderDispatcher.LAYERS.keySet().stream().map(l -> l.model() + "#" + l.layer()).sorted());
 		NetworkRegistry.CHANNELS.forEach(c -> print("messages " + c.name, c.messages().stream().map(Class::getSimpleName)));
 	}
 

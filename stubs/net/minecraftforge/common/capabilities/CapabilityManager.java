@@ -7,6 +7,6 @@ public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPS = new HashMap<>();
 
 	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) CAPS.computeIfAbsent(type.getType(), Capability::new);
+		return (Capability<T>) CAPS.computeIfAbsent(type.getType(), n -> new Capability<>());
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
-	private List<Runnable> listeners = List.of();
 	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) {
@@ -24,7 +23,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		AttachCapabilitiesEvent<B> e = new AttachCapabilitiesEvent<>(baseClass, (B) this);
 		MinecraftForge.EVENT_BUS.post(e);
 		caps = e.getCapabilities();
-		listeners = e.getListeners();
 	}
 
 	@Override
@@ -55,10 +53,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
 	public void invalidateCaps() {
 		valid = false;
-		listeners.forEach(Runnable::run);
-	}
-
-	public void reviveCaps() {
-		valid = true;
 	}
 }

@@ -8,7 +8,6 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Object> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
 	private T value;
-	private boolean valid = true;
 
 	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -27,9 +26,9 @@ public class LazyOptional<T> {
 	}
 
 	private T get() {
-		if (value == null && valid && supplier != null)
+		if (value == null && supplier != null)
 			value = supplier.get();
-		return valid ? value : null;
+		return value;
 	}
 
 	public boolean isPresent() {
@@ -54,9 +53,5 @@ public class LazyOptional<T> {
 
 	public Optional<T> resolve() {
 		return Optional.ofNullable(get());
-	}
-
-	public void invalidate() {
-		valid = false;
 	}
 }

@@ -8,13 +8,11 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class EntityMountEvent extends EntityEvent {
 	private final Entity mounted;
-	private final Level level;
 	private final boolean mounting;
 
 	public EntityMountEvent(Entity mounting, Entity mounted, Level level, boolean isMounting) {
 		super(mounting);
 		this.mounted = mounted;
-		this.level = level;
 		this.mounting = isMounting;
 	}
 
@@ -32,9 +30,5 @@ public class EntityMountEvent extends EntityEvent {
 
 	public Entity getEntityBeingMounted() {
 		return mounted;
-	}
-
-	public Level getLevel() {
-		return level;
 	}
 }

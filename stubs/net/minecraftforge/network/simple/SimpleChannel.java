@@ -7,9 +7,7 @@ import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -35,7 +33,7 @@ public class SimpleChannel {
 		return byIndex.values().stream().<Class<?>>map(Codec::type).toList();
 	}
 
-	private <M> Runnable transfer(M msg, NetworkDirection dir) {
+	private <M> Runnable transfer(M msg, boolean toServer) {
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		int index = byIndex.entrySet().stream().filter(e -> e.getValue().type == msg.getClass()).findFirst()
 				.orElseThrow(() -> new IllegalArgumentException("unregistered message " + msg.getClass())).getKey();
@@ -45,19 +43,18 @@ public class SimpleChannel {
 		Object decoded = c.dec.apply(buf);
 		return () -> {
 			Player p = Minecraft.m_91087_().f_91074_;
-			MinecraftServer s = ServerLifecycleHooks.getCurrentServer();
-			NetworkEvent.Context ctx = new NetworkEvent.Context(dir, dir == NetworkDirection.PLAY_TO_SERVER && p != null ? s.getPlayerList().getPlayer(p.m_20148_()) : null);
+			NetworkEvent.Context ctx = new NetworkEvent.Context(toServer && p != null ? ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(p.m_20148_()) : null);
 			c.handler.accept(decoded, () -> ctx);
 		};
 	}
 
 	public <M> void sendToServer(M msg) {
-		ServerLifecycleHooks.getCurrentServer().execute(transfer(msg, NetworkDirection.PLAY_TO_SERVER));
+		ServerLifecycleHooks.getCurrentServer().execute(transfer(msg, true));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M msg) {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91074_ != null && target.reaches().test(mc.f_91074_.m_20148_()))
-			mc.execute(transfer(msg, NetworkDirection.PLAY_TO_CLIENT));
+			mc.execute(transfer(msg, false));
 	}
 }

@@ -36,9 +36,11 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 
 /** Issue 6: locker (J24, J25), stadium chair (J26, J27), powder lines (J28), placed blocks (J30), trophy kiss (J31). */
@@ -58,7 +60,7 @@ class BlocksTest {
 	void use(ItemStack stack, BlockPos pos, Direction face) {
 		Main.player().m_21008_(InteractionHand.MAIN_HAND, stack.m_41777_());
 		sp.m_21008_(InteractionHand.MAIN_HAND, stack);
-		BlockHitResult hit = new BlockHitResult(new net.minecraft.world.phys.Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), face, pos, false);
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), face, pos, false);
 		MC.f_91072_.useItemOn(Main.player(), InteractionHand.MAIN_HAND, hit);
 		Main.tick();
 	}
@@ -103,6 +105,7 @@ class BlocksTest {
 		assertInstanceOf(LockerGUIMenu.class, sp.f_36096_);
 		assertInstanceOf(LockerGUIScreen.class, MC.f_91080_);
 		assertEquals(1, anim(pos));
+		assertEquals(1, Main.clientLevel().m_8055_(pos).m_61143_(LockerBlock.ANIMATION));
 		assertEquals(1, sounds(SimplesoccerModSounds.OPENLOCKER));
 		GuiGraphics g = new GuiGraphics();
 		MC.f_91080_.m_88315_(g, 0, 0, 0);
@@ -125,11 +128,21 @@ class BlocksTest {
 		assertEquals(WHISTLE.get(), copy.getItems().getStackInSlot(0).m_41720_());
 	}
 
+	void sneak(boolean on) {
+		Main.player().m_20260_(on);
+		sp.m_20260_(on);
+		Main.tick(2); // the client's sneak state reaches the server a tick later
+	}
+
 	@Test
 	void chairSeatsAndFreesPlayer() {
 		BlockPos pos = new BlockPos(0, 0, 2);
 		BlockState chair = place(STADIUM_CHAIR.get(), 0, 2);
 		assertEquals(Direction.NORTH, chair.m_61143_(StadiumChairBlock.FACING));
+		sneak(true);
+		click(pos);
+		assertFalse(sp.m_20159_());
+		sneak(false);
 		click(pos);
 		assertInstanceOf(ArmorStand.class, sp.m_20202_());
 		assertFalse(ChairSeatHandler.sit(level, pos, chair, new ServerPlayer(Main.server(), level)));
@@ -138,20 +151,19 @@ class BlocksTest {
 		assertArrayEquals(new double[] { 0.5, 0, 1.5 }, new double[] { sp.m_20185_(), sp.m_20186_(), sp.m_20189_() });
 		assertTrue(seats(pos).isEmpty());
 		level.m_7731_(pos.m_122012_(), Blocks.f_50069_.m_49966_(), 3); // front blocked: the spot to its clockwise side
+		Main.tick(60); // the game's boarding cooldown after a dismount
 		click(pos);
+		assertTrue(sp.m_20159_());
 		sp.m_8127_();
 		Main.tick();
 		assertArrayEquals(new double[] { 1.5, 0, 2.5 }, new double[] { sp.m_20185_(), sp.m_20186_(), sp.m_20189_() });
+		Main.tick(60);
 		click(pos);
+		assertTrue(sp.m_20159_());
 		MC.f_91072_.destroyBlock(pos);
 		Main.tick();
 		assertFalse(sp.m_20159_());
 		assertTrue(seats(pos).isEmpty());
-		place(STADIUM_CHAIR.get(), 0, 2);
-		Main.player().m_20260_(true);
-		sp.m_20260_(true);
-		click(pos);
-		assertFalse(sp.m_20159_());
 	}
 
 	List<ArmorStand> seats(BlockPos pos) {
@@ -183,7 +195,7 @@ class BlocksTest {
 	}
 
 	/** Colours given to the buffers when drawing a block entity or an item, bone by bone ("seat", then "metal"). */
-	static float[][] colours(net.minecraft.world.level.block.entity.BlockEntity be, ItemStack stack) {
+	static float[][] colours(BlockEntity be, ItemStack stack) {
 		MultiBufferSource.BufferSource buf = new MultiBufferSource.BufferSource();
 		if (be != null)
 			MC.getBlockEntityRenderDispatcher().render(be, 0, new PoseStack(), buf);

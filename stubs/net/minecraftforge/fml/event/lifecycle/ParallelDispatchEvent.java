@@ -2,19 +2,13 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 
-	public CompletableFuture<Void> enqueueWork(Runnable r) {
-		CompletableFuture<Void> f = new CompletableFuture<>();
-		work.add(() -> {
-			r.run();
-			f.complete(null);
-		});
-		return f;
+	public void enqueueWork(Runnable r) {
+		work.add(r);
 	}
 
 	public void runWork() {
