@@ -27,6 +27,14 @@ public class KeyMapping {
 			}
 	}
 
+	public static void releaseAll() {
+		for (KeyMapping k : List.copyOf(ALL.values())) {
+			k.clickCount = 0;
+			if (k.isDown)
+				k.m_7249_(false);
+		}
+	}
+
 	public void m_7249_(boolean down) {
 		isDown = down;
 	}

@@ -62,6 +62,16 @@ public class Minecraft {
 		tasks.add(task);
 	}
 
+	public void clearLevel() {
+		KeyMapping.releaseAll();
+		m_91152_(null);
+		tasks.clear();
+		f_91073_ = null;
+		f_91074_ = null;
+		f_91072_ = null;
+		connection = null;
+	}
+
 	public void tick() {
 		for (int n = tasks.size(); n > 0; n--)
 			tasks.poll().run();

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code): something holding item slots.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -11,17 +10,7 @@ public interface Container {
 
 	void m_6836_(int slot, ItemStack stack);
 
-	default ItemStack m_7407_(int slot, int n) {
-		ItemStack s = m_8020_(slot).m_41620_(n);
-		m_6596_();
-		return s;
-	}
-
 	default void m_6596_() {
-	}
-
-	default boolean m_6542_(Player player) {
-		return true;
 	}
 
 	default int m_6893_() {

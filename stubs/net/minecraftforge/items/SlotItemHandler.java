@@ -14,10 +14,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	public IItemHandler getItemHandler() {
-		return handler;
-	}
-
 	@Override
 	public ItemStack m_7993_() {
 		return handler.getStackInSlot(index);
@@ -42,8 +38,4 @@ public class SlotItemHandler extends Slot {
 		return handler.getSlotLimit(index);
 	}
 
-	@Override
-	public ItemStack m_6201_(int n) {
-		return handler.extractItem(index, n, false);
-	}
 }

@@ -41,7 +41,7 @@ public class Main {
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		Minecraft mc = Minecraft.m_91087_();
-		mc.m_91152_(null);
+		mc.clearLevel();
 		mc.f_91073_ = new ClientLevel();
 		server.getPlayerList().login("Dev");
 	}

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code): a menu of slots open for a player.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiConsumer;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -13,9 +9,6 @@ public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	public final int f_38840_;
 	private final MenuType<?> menuType;
-	private final List<ItemStack> lastSlots = new ArrayList<>();
-	/** Host: told of each slot changed since the last broadcastChanges (index, copy of the stack). */
-	public BiConsumer<Integer, ItemStack> synchronizer;
 
 	protected AbstractContainerMenu(MenuType<?> type, int id) {
 		menuType = type;
@@ -29,23 +22,10 @@ public abstract class AbstractContainerMenu {
 	protected Slot m_38897_(Slot slot) {
 		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
-		lastSlots.add(ItemStack.f_41583_);
 		return slot;
 	}
 
-	public Slot m_38853_(int i) {
-		return f_38839_.get(i);
-	}
-
 	public void m_38946_() {
-		for (int i = 0; i < f_38839_.size(); i++) {
-			ItemStack now = f_38839_.get(i).m_7993_();
-			if (!ItemStack.m_41728_(lastSlots.get(i), now)) {
-				lastSlots.set(i, now.m_41777_());
-				if (synchronizer != null)
-					synchronizer.accept(i, now.m_41777_());
-			}
-		}
 	}
 
 	public abstract boolean m_6875_(Player player);

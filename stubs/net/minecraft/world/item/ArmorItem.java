@@ -4,25 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
-	private final Type type;
-
 	public ArmorItem(ArmorMaterial material, Type type, Item.Properties p) {
 		super(p.m_41487_(1));
-		this.material = material;
-		this.type = type;
-	}
-
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	public Type m_266204_() {
-		return type;
-	}
-
-	public EquipmentSlot m_40402_() {
-		return type.m_266308_();
 	}
 
 	public enum Type {

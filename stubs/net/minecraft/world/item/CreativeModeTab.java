@@ -10,30 +10,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
-	public final boolean searchBar;
 	public final List<ResourceLocation> tabsBefore;
 
 	private CreativeModeTab(Builder b) {
-		title = b.title;
-		icon = b.icon;
 		generator = b.generator;
-		searchBar = b.searchBar;
 		tabsBefore = List.copyOf(b.tabsBefore);
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component m_40786_() {
-		return title;
-	}
-
-	public ItemStack m_40787_() {
-		return icon.get();
 	}
 
 	public List<ItemStack> listItems() {
@@ -43,20 +29,15 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component title;
-		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator generator = (p, o) -> {
 		};
-		private boolean searchBar;
 		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 		public Builder m_257941_(Component c) {
-			title = c;
 			return this;
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> s) {
-			icon = s;
 			return this;
 		}
 
@@ -66,7 +47,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder withSearchBar() {
-			searchBar = true;
 			return this;
 		}
 

@@ -41,10 +41,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public boolean m_150930_(Item i) {
-		return m_41720_() == i;
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -97,10 +93,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void m_41751_(CompoundTag t) {
-		tag = t;
-	}
-
 	public ItemStack m_41714_(Component name) {
 		if (name == null) {
 			m_41787_();
@@ -145,10 +137,6 @@ public final class ItemStack {
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.m_41782_() ? a.tag : null, b.m_41782_() ? b.tag : null);
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
 	}
 
 	public CompoundTag m_41739_(CompoundTag t) {

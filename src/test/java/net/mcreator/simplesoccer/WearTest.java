@@ -34,6 +34,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /** Issue 5: gloves dive (J17), cleats slide (J18), jersey painting (J20, J21), worn pieces drawn (J32). */
 class WearTest {
@@ -110,12 +114,21 @@ class WearTest {
 		}
 	}
 
-	/** Y of the first vertex the player's own model draws. */
+	static double preY;
+
+	static {
+		MinecraftForge.EVENT_BUS.register(new Object() {
+			@SubscribeEvent(priority = EventPriority.LOWEST)
+			public void pre(RenderPlayerEvent.Pre e) {
+				preY = e.getPoseStack().last().pose().m31();
+			}
+		});
+	}
+
+	/** Y the player's model is drawn from once every RenderPlayerEvent.Pre listener ran (the limbs' own animation aside). */
 	static double drawnY(LocalPlayer p) {
-		MultiBufferSource.BufferSource buf = MC.renderBuffers().bufferSource();
-		buf.endBatch();
-		MC.getEntityRenderDispatcher().render(p, 0, new PoseStack(), buf);
-		return buf.buffers.get(0).vertices.get(0)[1];
+		MC.getEntityRenderDispatcher().render(p, 0, new PoseStack(), MC.renderBuffers().bufferSource());
+		return preY;
 	}
 
 	@Test

@@ -8,7 +8,7 @@ public class BlockPlaceContext extends UseOnContext {
 
 	public BlockPlaceContext(UseOnContext c) {
 		super(c.m_43725_(), c.m_43723_(), c.m_43724_(), c.m_43722_(), c.m_43718_());
-		replaceClicked = c.m_43725_().m_8055_(super.m_8083_()).m_60629_(this);
+		replaceClicked = c.m_43725_().m_8055_(super.m_8083_()).m_60795_();
 	}
 
 	@Override
@@ -17,6 +17,6 @@ public class BlockPlaceContext extends UseOnContext {
 	}
 
 	public boolean m_7059_() {
-		return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60629_(this);
+		return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60795_();
 	}
 }

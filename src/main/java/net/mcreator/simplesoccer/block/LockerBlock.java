@@ -8,7 +8,6 @@ import net.mcreator.simplesoccer.procedures.LockerBlockAddedProcedure;
 import net.mcreator.simplesoccer.procedures.LockerOnBlockRightclickedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +15,6 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -68,9 +66,6 @@ public class LockerBlock extends BaseEntityBlock implements EntityBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		// The top half needs a free block above.
-		if (!context.m_43725_().m_8055_(context.m_8083_().m_7494_()).m_60629_(context))
-			return null;
 		return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
@@ -95,18 +90,5 @@ public class LockerBlock extends BaseEntityBlock implements EntityBlock {
 		if (!level.m_5776_())
 			LockerOnBlockRightclickedProcedure.execute(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), player);
 		return InteractionResult.m_19078_(level.m_5776_());
-	}
-
-	@Override
-	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-		// A removed locker drops what it holds and takes its top with it.
-		if (!state.m_60713_(newState.m_60734_())) {
-			if (level.m_7702_(pos) instanceof LockerTileEntity locker)
-				for (int i = 0; i < LockerTileEntity.SIZE; i++)
-					Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), locker.getItems().getStackInSlot(i));
-			if (level.m_8055_(pos.m_7494_()).m_60734_() instanceof LockerTopBlock)
-				level.m_7731_(pos.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
-		}
-		super.m_6810_(state, level, pos, newState, isMoving);
 	}
 }

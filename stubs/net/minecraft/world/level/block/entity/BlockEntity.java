@@ -72,15 +72,7 @@ public abstract class BlockEntity {
 			m_142466_(pkt.m_131708_());
 	}
 
-	public void handleUpdateTag(CompoundTag tag) {
-		m_142466_(tag);
-	}
-
 	public void m_6596_() {
-	}
-
-	public boolean m_58901_() {
-		return f_58859_;
 	}
 
 	public void m_7651_() {

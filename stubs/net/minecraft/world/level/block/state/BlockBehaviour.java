@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -83,10 +82,6 @@ public abstract class BlockBehaviour {
 
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
 		return m_7420_(state, level, pos) ? 0 : 1;
-	}
-
-	public boolean m_6864_(BlockState state, BlockPlaceContext ctx) {
-		return state.m_60795_();
 	}
 
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {

@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,7 +17,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
@@ -45,10 +43,6 @@ public class BlockState {
 		return owner == b;
 	}
 
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
-	}
-
 	public boolean m_61138_(Property<?> p) {
 		return values.containsKey(p);
 	}
@@ -73,20 +67,12 @@ public class BlockState {
 		return owner == Blocks.f_50016_;
 	}
 
-	public boolean m_60629_(BlockPlaceContext ctx) {
-		return owner.m_6864_(this, ctx);
-	}
-
 	public boolean m_155947_() {
 		return owner instanceof EntityBlock;
 	}
 
 	public FluidState m_60819_() {
 		return FluidState.EMPTY;
-	}
-
-	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-		return owner.m_5940_(this, level, pos, CollisionContext.m_82749_());
 	}
 
 	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
@@ -103,10 +89,6 @@ public class BlockState {
 
 	public BlockState m_60717_(Rotation r) {
 		return owner.m_6843_(this, r);
-	}
-
-	public BlockState m_60715_(Mirror m) {
-		return owner.m_6943_(this, m);
 	}
 
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {

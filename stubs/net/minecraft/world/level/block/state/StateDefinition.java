@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,14 +42,6 @@ public class StateDefinition<O, S> {
 
 	public S m_61090_() {
 		return states.get(0);
-	}
-
-	public List<S> m_61056_() {
-		return states;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return properties.values();
 	}
 
 	public static class Builder<O, S> {
