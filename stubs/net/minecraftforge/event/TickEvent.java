@@ -4,30 +4,27 @@ package net.minecraftforge.event;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public enum Phase {
 		START, END
 	}
 
-	public final LogicalSide side;
 	public final Phase phase;
 
-	public TickEvent(LogicalSide side, Phase phase) {
-		this.side = side;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase, MinecraftServer server) {
-			super(LogicalSide.SERVER, phase);
+			super(phase);
 		}
 	}
 
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
-			super(LogicalSide.CLIENT, phase);
+			super(phase);
 		}
 	}
 
@@ -35,7 +32,7 @@ public class TickEvent extends Event {
 		public final Player player;
 
 		public PlayerTickEvent(Phase phase, Player player) {
-			super(player.m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

@@ -35,7 +35,7 @@ public class EventBus implements IEventBus {
 			ls = listeners.toArray(new Listener[0]);
 		}
 		for (Listener l : ls) {
-			if (!l.type.isInstance(e) || e.isCanceled())
+			if (!l.type.isInstance(e))
 				continue;
 			if (l.generic != null && (!(e instanceof GenericEvent<?> ge) || ge.getGenericType() != l.generic))
 				continue;
@@ -51,6 +51,6 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(x);
 			}
 		}
-		return e.isCanceled();
+		return false;
 	}
 }

@@ -24,52 +24,8 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return stacks.size();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks.get(slot);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !isItemValid(slot, stack))
-			return stack;
-		ItemStack in = stacks.get(slot);
-		int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - (in.m_41619_() ? 0 : in.m_41613_());
-		if (!in.m_41619_() && !ItemStack.m_150942_(in, stack) || room <= 0)
-			return stack;
-		int n = Math.min(room, stack.m_41613_());
-		if (!simulate) {
-			if (in.m_41619_()) {
-				ItemStack put = stack.m_41777_();
-				put.m_41764_(n);
-				stacks.set(slot, put);
-			} else
-				in.m_41769_(n);
-			onContentsChanged(slot);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41764_(stack.m_41613_() - n);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack in = stacks.get(slot);
-		if (amount <= 0 || in.m_41619_())
-			return ItemStack.f_41583_;
-		ItemStack out = in.m_41777_();
-		out.m_41764_(Math.min(amount, Math.min(in.m_41613_(), in.m_41741_())));
-		if (!simulate) {
-			in.m_41774_(out.m_41613_());
-			if (in.m_41619_())
-				stacks.set(slot, ItemStack.f_41583_);
-			onContentsChanged(slot);
-		}
-		return out;
 	}
 
 	@Override

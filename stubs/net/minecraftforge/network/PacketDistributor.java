@@ -8,9 +8,7 @@ import net.minecraft.world.entity.Entity;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>((p, id) -> id.equals(p.m_20148_()));
-	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>((e, id) -> !id.equals(e.m_20148_()));
 	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>((e, id) -> true);
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>((v, id) -> true);
 	private final BiPredicate<T, UUID> reaches;
 
 	private PacketDistributor(BiPredicate<T, UUID> reaches) {
@@ -19,10 +17,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> arg) {
 		return new PacketTarget(id -> reaches.test(arg.get(), id));
-	}
-
-	public PacketTarget noArg() {
-		return with(() -> null);
 	}
 
 	public record PacketTarget(Predicate<UUID> reaches) {

@@ -32,15 +32,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return v == null && dflt != null ? byKey.get(dflt) : v;
 	}
 
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(byKey.values());
-	}
-
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(byKey.keySet());
-	}
-
-	public boolean containsKey(ResourceLocation key) {
-		return byKey.containsKey(key);
 	}
 }

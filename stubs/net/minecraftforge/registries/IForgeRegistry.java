@@ -9,9 +9,5 @@ public interface IForgeRegistry<V> {
 
 	V getValue(ResourceLocation key);
 
-	Collection<V> getValues();
-
 	Set<ResourceLocation> getKeys();
-
-	boolean containsKey(ResourceLocation key);
 }

@@ -11,14 +11,6 @@ public class NativeImage implements AutoCloseable {
 		this.pixels = new int[width * height];
 	}
 
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
-
 	public int m_84985_(int x, int y) {
 		return pixels[y * width + x];
 	}

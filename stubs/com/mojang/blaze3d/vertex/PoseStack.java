@@ -40,10 +40,6 @@ public class PoseStack {
 		m_252880_(x, y, z);
 	}
 
-	public void m_85837_(double x, double y, double z) {
-		m_252880_((float) x, (float) y, (float) z);
-	}
-
 	public void m_85841_(float x, float y, float z) {
 		last().pose.scale(x, y, z);
 	}

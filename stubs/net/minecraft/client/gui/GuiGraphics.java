@@ -27,10 +27,6 @@ public class GuiGraphics {
 	public final List<Text> strings = new ArrayList<>();
 	private final PoseStack pose = new PoseStack();
 
-	public PoseStack m_280168_() {
-		return pose;
-	}
-
 	public PoseStack pose() {
 		return pose;
 	}

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
-	private int containerCounter;
 	private boolean awaitingTeleport;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {

@@ -23,10 +23,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
 	public ServerPlayer getPlayer(UUID id) {
 		for (ServerPlayer p : players)
 			if (p.m_20148_().equals(id))

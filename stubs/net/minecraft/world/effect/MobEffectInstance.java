@@ -21,14 +21,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int m_19557_() {
-		return duration;
-	}
-
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	public boolean update(MobEffectInstance o) {
 		boolean changed = false;
 		if (o.amplifier > amplifier || o.amplifier == amplifier && o.duration > duration) {

@@ -49,7 +49,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float f_19859_, f_19860_, f_19789_;
 	public double f_19854_, f_19855_, f_19856_;
 	private Vec3 position = Vec3.f_82478_, deltaMovement = Vec3.f_82478_;
-	private float yRot, xRot, eyeHeight, maxUpStep;
+	private float yRot, xRot, eyeHeight;
 	private boolean onGround, invulnerable;
 	private AABB bb;
 	private EntityDimensions dimensions;
@@ -188,10 +188,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return eyeHeight;
 	}
 
-	public double m_20188_() {
-		return m_20186_() + eyeHeight;
-	}
-
 	public double m_20275_(double x, double y, double z) {
 		return position.m_82557_(new Vec3(x, y, z));
 	}
@@ -317,7 +313,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_274367_(float v) {
-		maxUpStep = v;
 	}
 
 	public boolean m_5829_() {

@@ -27,9 +27,8 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final ItemStack[] equipment = new ItemStack[6];
-	public int f_20919_, swingTime;
-	public boolean swinging;
-	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public int f_20919_;
+	public float f_20883_, f_20885_;
 	protected boolean dead;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -87,8 +86,6 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (!m_213877_())
 			m_8107_();
-		f_20884_ = f_20883_;
-		f_20886_ = f_20885_;
 	}
 
 	@Override
@@ -116,10 +113,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_21203_() {
-		if (swinging && ++swingTime >= 6) {
-			swingTime = 0;
-			swinging = false;
-		}
 	}
 
 	protected void m_6153_() {

@@ -13,13 +13,9 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 		this.constructor = constructor;
 	}
 
-	public T m_39985_(int id, Inventory inventory) {
-		return constructor.create(id, inventory);
-	}
-
 	@Override
 	public T create(int id, Inventory inventory, FriendlyByteBuf extraData) {
-		return constructor instanceof IContainerFactory<T> f ? f.create(id, inventory, extraData) : m_39985_(id, inventory);
+		return constructor instanceof IContainerFactory<T> f ? f.create(id, inventory, extraData) : constructor.create(id, inventory);
 	}
 
 	@FunctionalInterface

@@ -1,24 +1,12 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code): an item worn in an armor slot.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
-
 public class ArmorItem extends Item {
 	public ArmorItem(ArmorMaterial material, Type type, Item.Properties p) {
 		super(p.m_41487_(1));
 	}
 
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
-
-		private final EquipmentSlot slot;
-
-		Type(EquipmentSlot slot) {
-			this.slot = slot;
-		}
-
-		public EquipmentSlot m_266308_() {
-			return slot;
-		}
+		HELMET, CHESTPLATE, LEGGINGS, BOOTS
 	}
 }

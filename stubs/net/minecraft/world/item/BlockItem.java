@@ -21,10 +21,10 @@ public class BlockItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext ctx) {
-		return m_40576_(new BlockPlaceContext(ctx));
+		return place(new BlockPlaceContext(ctx));
 	}
 
-	public InteractionResult m_40576_(BlockPlaceContext ctx) {
+	private InteractionResult place(BlockPlaceContext ctx) {
 		Level level = ctx.m_43725_();
 		BlockPos pos = ctx.m_8083_();
 		if (!ctx.m_7059_())

@@ -11,38 +11,20 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 public abstract class RenderPlayerEvent extends PlayerEvent {
 	private final PlayerRenderer renderer;
-	private final float partialTick;
 	private final PoseStack poseStack;
-	private final MultiBufferSource buffers;
-	private final int light;
 
 	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
 		super(player);
 		this.renderer = renderer;
-		this.partialTick = partialTick;
 		this.poseStack = poseStack;
-		this.buffers = buffers;
-		this.light = light;
 	}
 
 	public PlayerRenderer getRenderer() {
 		return renderer;
 	}
 
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	public PoseStack getPoseStack() {
 		return poseStack;
-	}
-
-	public MultiBufferSource getMultiBufferSource() {
-		return buffers;
-	}
-
-	public int getPackedLight() {
-		return light;
 	}
 
 	@Cancelable

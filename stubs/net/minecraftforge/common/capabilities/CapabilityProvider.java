@@ -13,7 +13,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
-	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) {
 		this.baseClass = baseClass;
@@ -27,7 +26,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider p : valid ? caps.values() : List.<ICapabilityProvider>of()) {
+		for (ICapabilityProvider p : caps.values()) {
 			LazyOptional<T> o = p.getCapability(cap, side);
 			if (o.isPresent())
 				return o;
@@ -49,9 +48,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 			if (p instanceof INBTSerializable s && t.m_128441_(k.toString()))
 				s.deserializeNBT(t.m_128423_(k.toString()));
 		});
-	}
-
-	public void invalidateCaps() {
-		valid = false;
 	}
 }

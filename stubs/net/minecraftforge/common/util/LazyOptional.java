@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not Forge's code): optional whose value is made on first use.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.*;
 
 public class LazyOptional<T> {
@@ -49,9 +48,5 @@ public class LazyOptional<T> {
 	public T orElseGet(Supplier<? extends T> other) {
 		T v = get();
 		return v != null ? v : other.get();
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
 	}
 }

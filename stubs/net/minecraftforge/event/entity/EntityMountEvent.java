@@ -16,10 +16,6 @@ public class EntityMountEvent extends EntityEvent {
 		this.mounting = isMounting;
 	}
 
-	public boolean isMounting() {
-		return mounting;
-	}
-
 	public boolean isDismounting() {
 		return !mounting;
 	}

@@ -26,16 +26,8 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return visible && f_93624_;
 	}
 
-	public int m_252754_() {
-		return x;
-	}
-
 	public int getX() {
 		return x;
-	}
-
-	public int m_252907_() {
-		return y;
 	}
 
 	public int getY() {
@@ -84,18 +76,10 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	public void onClick(double mouseX, double mouseY) {
 	}
 
-	protected void m_168797_(NarrationElementOutput out) {
-		updateWidgetNarration(out);
-	}
-
 	protected void updateWidgetNarration(NarrationElementOutput out) {
 	}
 
-	protected void m_168802_(NarrationElementOutput out) {
-	}
-
 	protected void defaultButtonNarrationText(NarrationElementOutput out) {
-		m_168802_(out);
 	}
 
 	public boolean m_5953_(double mx, double my) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code): a one-line text field typed into while focused.
 package net.minecraft.client.gui.components;
 
-import java.util.function.Consumer;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
@@ -13,7 +11,6 @@ public class EditBox extends AbstractWidget {
 	private final Font font;
 	private String value = "";
 	private int maxLength = 32;
-	private Consumer<String> responder;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -26,18 +23,12 @@ public class EditBox extends AbstractWidget {
 
 	public void m_94144_(String v) {
 		value = v.length() > maxLength ? v.substring(0, maxLength) : v;
-		if (responder != null)
-			responder.accept(value);
 	}
 
 	public void m_94199_(int max) {
 		maxLength = max;
 		if (value.length() > max)
 			m_94144_(value);
-	}
-
-	public void m_94151_(Consumer<String> responder) {
-		this.responder = responder;
 	}
 
 	private boolean typing() {

@@ -47,10 +47,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return children;
 	}
 
-	public GuiEventListener getFocused() {
-		return focused;
-	}
-
 	public void setFocused(GuiEventListener l) {
 		if (focused != null)
 			focused.m_93692_(false);

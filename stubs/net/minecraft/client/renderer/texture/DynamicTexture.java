@@ -5,14 +5,12 @@ import com.mojang.blaze3d.platform.NativeImage;
 
 public class DynamicTexture extends AbstractTexture {
 	private final NativeImage pixels;
-	public int uploads;
 
 	public DynamicTexture(NativeImage pixels) {
 		this.pixels = pixels;
 	}
 
 	public void m_117985_() {
-		uploads++;
 	}
 
 	public NativeImage m_117991_() {

@@ -87,9 +87,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
 
-	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-	}
-
 	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity be, ItemStack tool) {
 		m_49881_(state, level, pos, be, player, tool);
 	}
@@ -97,16 +94,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity be, Entity entity, ItemStack tool) {
 		if (level instanceof ServerLevel sl)
 			for (ItemStack s : state.m_60734_().m_49635_(state, new LootParams.Builder(sl).m_287289_(LootContextParams.f_81462_, be)))
-				m_49840_(level, pos, s);
-	}
-
-	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
-		if (!level.m_5776_() && !stack.m_41619_())
-			level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
+				if (!s.m_41619_())
+					level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, s));
 	}
 
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-		m_5707_(level, pos, state, player);
 		return level.m_7731_(pos, fluid.m_76188_(), level.m_5776_() ? 11 : 3);
 	}
 

@@ -26,10 +26,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return state;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return current;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		if (animation == null || animation.getAnimationStages().isEmpty())
 			stop();

@@ -6,12 +6,10 @@ import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final T animatable;
-	private final float partialTick;
 	AnimationController<T> controller;
 
 	public AnimationState(T animatable, float partialTick) {
 		this.animatable = animatable;
-		this.partialTick = partialTick;
 	}
 
 	public AnimationController<T> getController() {
@@ -20,10 +18,6 @@ public class AnimationState<T extends GeoAnimatable> {
 
 	public T getAnimatable() {
 		return animatable;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

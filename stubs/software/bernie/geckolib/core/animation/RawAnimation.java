@@ -20,10 +20,6 @@ public final class RawAnimation {
 		return then(name, "play_once");
 	}
 
-	public RawAnimation thenLoop(String name) {
-		return then(name, "loop");
-	}
-
 	public RawAnimation thenPlayAndHold(String name) {
 		return then(name, "hold_on_last_frame");
 	}

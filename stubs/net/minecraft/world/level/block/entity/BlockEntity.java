@@ -14,7 +14,6 @@ public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
-	protected boolean f_58859_;
 	private BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -76,6 +75,5 @@ public abstract class BlockEntity {
 	}
 
 	public void m_7651_() {
-		f_58859_ = true;
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
@@ -65,10 +64,6 @@ public abstract class BlockBehaviour {
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state;
-	}
-
-	public BlockState m_6943_(BlockState state, Mirror mirror) {
 		return state;
 	}
 
