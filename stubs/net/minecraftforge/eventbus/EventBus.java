@@ -29,7 +29,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event e) {
+	public void post(Event e) {
 		Listener[] ls;
 		synchronized (this) {
 			ls = listeners.toArray(new Listener[0]);
@@ -51,6 +51,5 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(x);
 			}
 		}
-		return false;
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.common.MinecraftForge;
 public class Gui {
 	public void render(GuiGraphics g, float partialTick) {
 		var w = Minecraft.getInstance().getWindow();
-		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(w, g, partialTick)))
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(w, g, partialTick));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(w, g, partialTick));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(w, g, partialTick));
 	}
 }

@@ -529,8 +529,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 				return false;
 		if (!force && (m_6144_() || boardingCooldown > 0 || !v.passengers.isEmpty()))
 			return false;
-		if (MinecraftForge.EVENT_BUS.post(new EntityMountEvent(this, v, level, true)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new EntityMountEvent(this, v, level, true));
 		if (vehicle != null)
 			m_8127_();
 		m_20124_(Pose.STANDING);
@@ -540,8 +539,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_8127_() {
-		if (vehicle == null || MinecraftForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, level, false)))
+		if (vehicle == null)
 			return;
+		MinecraftForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, level, false));
 		vehicle.passengers.remove(this);
 		vehicle = null;
 		boardingCooldown = 60;

@@ -3,40 +3,30 @@ package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.PlayerRenderer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 public abstract class RenderPlayerEvent extends PlayerEvent {
-	private final PlayerRenderer renderer;
 	private final PoseStack poseStack;
 
-	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
+	protected RenderPlayerEvent(Player player, PoseStack poseStack) {
 		super(player);
-		this.renderer = renderer;
 		this.poseStack = poseStack;
-	}
-
-	public PlayerRenderer getRenderer() {
-		return renderer;
 	}
 
 	public PoseStack getPoseStack() {
 		return poseStack;
 	}
 
-	@Cancelable
 	public static class Pre extends RenderPlayerEvent {
-		public Pre(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
-			super(player, renderer, partialTick, poseStack, buffers, light);
+		public Pre(Player player, PoseStack poseStack) {
+			super(player, poseStack);
 		}
 	}
 
 	public static class Post extends RenderPlayerEvent {
-		public Post(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
-			super(player, renderer, partialTick, poseStack, buffers, light);
+		public Post(Player player, PoseStack poseStack) {
+			super(player, poseStack);
 		}
 	}
 }

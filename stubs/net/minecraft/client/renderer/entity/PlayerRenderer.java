@@ -30,10 +30,9 @@ public class PlayerRenderer extends LivingEntityRenderer<Player, HumanoidModel<P
 
 	@Override
 	public void m_7392_(Player entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, partialTick, poseStack, buffer, light)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, poseStack));
 		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, light);
-		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(entity, this, partialTick, poseStack, buffer, light));
+		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(entity, poseStack));
 	}
 
 	@Override
