@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): entities with health, attributes, effects and equipment; aiStep moves them by their motion with gravity.
+// Stand-in for Minecraft 1.20.1 (not the game's code): entities with health, attributes, effects and equipment; aiStep moves them by their motion with gravity and friction.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -19,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
@@ -96,11 +97,17 @@ public abstract class LivingEntity extends Entity {
 			effects.values().removeIf(e -> !e.tick(this));
 	}
 
+	// As the game's aiStep then travel: tiny motion is dropped, the entity moves, then gravity and friction
+	// (0.91 in the air; on the ground the block's friction times 0.91, read before the move; every block here has 0.6).
 	public void m_8107_() {
+		Vec3 v = m_20184_();
+		m_20334_(Math.abs(v.f_82479_) < 0.003 ? 0 : v.f_82479_, Math.abs(v.f_82480_) < 0.003 ? 0 : v.f_82480_, Math.abs(v.f_82481_) < 0.003 ? 0 : v.f_82481_);
 		if (isEffectiveAi()) {
+			float friction = m_20096_() ? 0.6f * 0.91f : 0.91f;
 			m_6478_(MoverType.SELF, m_20184_());
-			if (!m_20068_())
-				m_20256_(m_20184_().m_82520_(0, -0.08, 0));
+			v = m_20184_();
+			double y = m_20068_() ? v.f_82480_ : v.f_82480_ - 0.08;
+			m_20334_(v.f_82479_ * friction, y * 0.98f, v.f_82481_ * friction);
 		}
 	}
 

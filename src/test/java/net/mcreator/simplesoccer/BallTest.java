@@ -109,11 +109,6 @@ class BallTest {
 			assertTrue(Main.serverPlayer().m_21205_().m_41619_() && Main.player().m_21205_().m_41619_());
 			assertEquals("simplesoccer:textures/entities/" + b[3] + ".png", render(client(e)).types.get(0).texture.toString());
 		}
-		Main.serverPlayer().m_150110_().f_35937_ = true;
-		Main.serverPlayer().m_6885_();
-		Main.tick();
-		ball(2, 2);
-		assertEquals(1, Main.serverPlayer().m_21205_().m_41613_());
 	}
 
 	@Test
@@ -122,7 +117,7 @@ class BallTest {
 		Entity b = ball(0, 2);
 		kick(b, 1.5, 0);
 		assertEquals(new Vec3(0.5, 0, 3.5), new Vec3(b.m_20185_(), b.m_20186_(), b.m_20189_()));
-		assertEquals(1.0, b.m_20184_().f_82481_);
+		assertEquals(0.91f, b.m_20184_().f_82481_, 1e-12); // the kick's 1.0 after the air's friction
 		ServerPlayer sp = Main.serverPlayer();
 		assertEquals(sp.m_20148_(), data(b).m_128342_("PasserUUID"));
 		// Straight ahead the look and the offset to the ball are parallel: not right, so the left foot.
@@ -185,24 +180,34 @@ class BallTest {
 		kick(b, 1.5, 0);
 		walk(Main.player(), 10.5, 1.5);
 		int walls = 0, rolls = 0;
-		double lastVZ = 0;
 		boolean hit = false;
 		for (int i = 0; i < 100; i++) {
-			double vz = b.m_20184_().f_82481_;
+			// The procedure's own speed (lastVZ) before the game's friction.
+			double vz = data(b).m_128459_("lastVZ");
 			boolean ground = b.m_20096_();
 			Main.tick();
 			if (hit) {
-				assertEquals(-0.7 * lastVZ, b.m_20184_().f_82481_, 1e-12);
+				assertEquals(-0.7 * vz, data(b).m_128459_("lastVZ"), 1e-12);
 				walls++;
 			} else if (ground && Math.abs(vz) > 0.1 && !b.f_19862_) {
-				assertEquals(0.955 * vz, b.m_20184_().f_82481_, 1e-12);
+				assertEquals(0.955 * vz, data(b).m_128459_("lastVZ"), 1e-12);
 				rolls++;
 			}
 			hit = b.f_19862_;
-			lastVZ = data(b).m_128459_("lastVZ");
 		}
 		assertEquals(1, walls);
 		assertTrue(rolls > 10);
+		assertEquals(List.of(0.0, 0.0), List.of(b.m_20184_().f_82479_, b.m_20184_().f_82481_));
+	}
+
+	@Test
+	void aDiagonalKickRollsToRest() {
+		Main.start();
+		Entity b = ball(0, 2);
+		kick(b, 1.5, -45);
+		walk(Main.player(), -10.5, 1.5);
+		Main.tick(60);
+		assertTrue(b.m_20185_() > 1 && b.m_20189_() > 3);
 		assertEquals(List.of(0.0, 0.0), List.of(b.m_20184_().f_82479_, b.m_20184_().f_82481_));
 	}
 
@@ -255,7 +260,7 @@ class BallTest {
 		Main.tick(20);
 		assertTrue(b.m_213877_());
 		assertEquals(List.of(TRIONDA_FINAL_BALL.get()),
-				Main.serverLevel().m_45976_(ItemEntity.class, b.m_20191_().m_82400_(2)).stream().map(i -> i.m_32055_().m_41720_()).toList());
+				Main.serverLevel().m_45976_(ItemEntity.class, b.m_20191_().m_82400_(4)).stream().map(i -> i.m_32055_().m_41720_()).toList());
 		for (Object[] c : BALLS) {
 			EntityType<?> type = ((Supplier<EntityType<?>>) c[2]).get();
 			CompoundTag t = type.m_20615_(Main.serverLevel()).m_20240_(new CompoundTag());

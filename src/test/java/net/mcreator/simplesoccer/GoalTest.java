@@ -74,8 +74,12 @@ class GoalTest {
 			b.m_20256_(new Vec3(0.05, 0.05, 0.05));
 		}
 		Main.tick();
-		for (int i = 0; i < 4; i++)
-			assertEquals(i < 3 ? new Vec3(0.05 * 0.2, 0.05 * 0.3, 0.05 * 0.2) : new Vec3(0.05, 0.05, 0.05), balls.get(i).m_20184_(), "ball " + i);
+		// The net's slowing, then the air's friction (0.91 across, 0.98 up).
+		for (int i = 0; i < 4; i++) {
+			Vec3 m = balls.get(i).m_20184_();
+			double across = (i < 3 ? 0.2 : 1) * 0.05 * 0.91f, up = (i < 3 ? 0.3 : 1) * 0.05 * 0.98f;
+			assertArrayEquals(new double[] { across, up, across }, new double[] { m.f_82479_, m.f_82480_, m.f_82481_ }, 1e-12, "ball " + i);
+		}
 	}
 
 	@Test

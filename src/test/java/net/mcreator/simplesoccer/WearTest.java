@@ -143,7 +143,8 @@ class WearTest {
 			Main.tick();
 			p.m_20260_(true);
 			Main.tick();
-			assertMotion(0.8, 0.1, 0.4, p);
+			double friction = 0.91f * (0.6f * 0.91f); // the first move in the air, the second on the ground
+			assertMotion(0.8 * friction, 0.1, 0.4 * friction, p);
 			assertEquals(61, data(p).m_128451_("SlideCooldown"));
 			assertEquals(standing - 0.87, drawnY(p), 1e-4);
 			// The server learns sprint and sneak one tick later, slides too and sends SLIDE back.
