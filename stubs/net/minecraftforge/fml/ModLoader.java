@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not Forge's code): loads the mod once: finds its @Mod and @Mod.EventBusSubscriber classes with ASM, builds and registers them, fires the loading events.
+// Stand-in for Forge 47 (not Forge's code): loads the mod once: finds its @Mod and @Mod.EventBusSubscriber classes with ASM in the classpath root that holds META-INF/mods.toml, builds and registers them, fires the loading events.
 package net.minecraftforge.fml;
 
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.*;
 
 public class ModLoader {
-	private static final String ROOT = "net/mcreator/simplesoccer/";
+	private static final String MODS_TOML = "META-INF/mods.toml";
 	private static boolean loaded;
 
 	public static synchronized void load() {
@@ -30,7 +30,7 @@ public class ModLoader {
 		try {
 			ClassLoader cl = ModLoader.class.getClassLoader();
 			TreeMap<String, AnnotationNode> mods = new TreeMap<>(), subs = new TreeMap<>();
-			for (URL u : Collections.list(cl.getResources(ROOT)))
+			for (URL u : Collections.list(cl.getResources(MODS_TOML)))
 				for (byte[] b : classes(u)) {
 					ClassNode n = new ClassNode();
 					new ClassReader(b).accept(n, ClassReader.SKIP_CODE);
@@ -79,12 +79,12 @@ public class ModLoader {
 		if (u.getProtocol().equals("jar")) {
 			var jar = ((JarURLConnection) u.openConnection()).getJarFile();
 			for (var e : Collections.list(jar.entries()))
-				if (e.getName().startsWith(ROOT) && e.getName().endsWith(".class"))
+				if (e.getName().endsWith(".class"))
 					try (InputStream in = jar.getInputStream(e)) {
 						out.add(in.readAllBytes());
 					}
 		} else
-			try (var files = Files.walk(Path.of(u.toURI()))) {
+			try (var files = Files.walk(Path.of(u.toURI()).getParent().getParent())) {
 				for (Path p : files.filter(p -> p.toString().endsWith(".class")).toList())
 					out.add(Files.readAllBytes(p));
 			}

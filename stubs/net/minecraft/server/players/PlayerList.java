@@ -81,6 +81,11 @@ public class PlayerList {
 	}
 
 	public ServerPlayer respawn(ServerPlayer old, boolean keepEverything) {
+		old.m_142687_(Entity.RemovalReason.DISCARDED);
+		players.remove(old);
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(old.m_20148_()))
+			mc.f_91074_.m_142687_(Entity.RemovalReason.DISCARDED);
 		ServerPlayer sp = new ServerPlayer(server, server.m_129783_());
 		sp.m_20234_(old.m_19879_());
 		sp.m_20084_(old.m_20148_());
@@ -88,11 +93,6 @@ public class PlayerList {
 			sp.m_150109_().m_36035_(old.m_150109_().m_36026_(new net.minecraft.nbt.ListTag()));
 		sp.m_7678_(0.5, 0, 0.5, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(sp, old, !keepEverything));
-		old.m_142687_(Entity.RemovalReason.DISCARDED);
-		players.remove(old);
-		Minecraft mc = Minecraft.m_91087_();
-		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(old.m_20148_()))
-			mc.f_91074_.m_142687_(Entity.RemovalReason.DISCARDED);
 		join(sp);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(sp));
 		return sp;

@@ -580,6 +580,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			m_8127_();
 		m_20153_();
 		level.removeEntity(this);
+		invalidateCaps();
 	}
 
 	public void m_146870_() {

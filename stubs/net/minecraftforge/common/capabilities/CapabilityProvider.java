@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not Forge's code): base of objects that gather capabilities through AttachCapabilitiesEvent.
+// Stand-in for Forge 47 (not Forge's code): base of objects that gather capabilities through AttachCapabilitiesEvent; invalidated caps answer empty until revived.
 package net.minecraftforge.common.capabilities;
 
 import java.util.*;
@@ -13,6 +13,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
+	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) {
 		this.baseClass = baseClass;
@@ -24,8 +25,18 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		caps = e.getCapabilities();
 	}
 
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider p : caps.values()) {
 			LazyOptional<T> o = p.getCapability(cap, side);
 			if (o.isPresent())

@@ -95,6 +95,7 @@ class BlocksTest {
 			assertTrue(l.m_8055_(pos).m_60795_());
 			assertTrue(l.m_8055_(pos.m_7494_()).m_60795_());
 		}
+		assertTrue(level.m_45976_(ItemEntity.class, new AABB(pos).m_82400_(2)).isEmpty()); // no loot tables: no drops
 	}
 
 	@Test

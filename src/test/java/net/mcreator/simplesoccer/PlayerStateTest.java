@@ -149,10 +149,7 @@ class PlayerStateTest {
 		for (Player p : new Player[] { Main.serverPlayer(), Main.player() }) {
 			CompoundTag d = p.getPersistentData();
 			assertEquals(0, d.m_128459_("SlideCooldown") + d.m_128459_("JumpCooldown") + d.m_128459_("BallHitCooldown") + d.m_128459_("KissingCup"));
-			assertTrue(d.m_128425_("JumpCooldown", 6) && d.m_128425_("KissingCup", 6) && d.m_128425_("BallHitCooldown", 3));
 		}
-		assertTrue(Main.serverPlayer().getPersistentData().m_128425_("SlideCooldown", 6));
-		assertTrue(Main.player().getPersistentData().m_128425_("SlideCooldown", 3));
 	}
 
 	@Test

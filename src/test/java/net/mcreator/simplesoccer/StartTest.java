@@ -35,7 +35,7 @@ class StartTest {
 					assertTrue(ForgeRegistries.ALL.values().stream().anyMatch(r -> ((ForgeRegistry<Object>) r).getValue(ro.getId()) == value), ro.getId().toString());
 					entries++;
 				}
-		assertEquals(18 + 29 + 5 + 2 + 1 + 4 + 1 + 3, entries);
+		assertEquals(17 + 30 + 5 + 2 + 1 + 4 + 1 + 3, entries); // blocks, items, entity types, block entities, menus, sounds, effects, tabs
 		assertTrue(GameRules.GAME_RULE_TYPES.containsKey(SimplesoccerModGameRules.DO_BLOCKS_EXPLODE_ON_IMPACT));
 		assertTrue(GameRules.GAME_RULE_TYPES.containsKey(SimplesoccerModGameRules.DO_ENTITIES_EXPLODE_ON_IMPACT));
 		assertTrue(KeyMapping.ALL.keySet().containsAll(List.of("key.simplesoccer.powershot_key", "key.simplesoccer.jumping_left_kb", "key.simplesoccer.jumping_right_kb", "key.simplesoccer.control")));

@@ -51,6 +51,7 @@ public class SimplesoccerModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES).orElseGet(PlayerVariables::new);
 			event.getEntity().getCapability(PLAYER_VARIABLES).ifPresent(clone -> {
 				clone.readNBT(original.writeNBT());

@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -34,9 +33,9 @@ public abstract class BlockBehaviour {
 
 	public abstract Item m_5456_();
 
+	// Drops come from the block's loot table; the mod ships none, so nothing drops.
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		Item item = m_5456_();
-		return item == Items.f_41852_ ? List.of() : List.of(new ItemStack(item));
+		return List.of();
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
