@@ -41,5 +41,6 @@ public class NetworkHooks {
 				p.f_36096_ = m;
 				mc.m_91152_(MenuScreens.create(type, m, p.m_150109_(), title));
 			});
+		player.initMenu(menu);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): the server side of the player; its position comes from its LocalPlayer.
+// Stand-in for Minecraft 1.20.1 (not the game's code): the server side of the player; its position comes from its LocalPlayer, its menu's changed slots go to it.
 package net.minecraft.server.level;
 
 import java.util.function.Consumer;
@@ -7,6 +7,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -27,6 +28,22 @@ public class ServerPlayer extends Player {
 		LocalPlayer p = mc.f_91074_;
 		if (p != null && p.m_20148_().equals(m_20148_()))
 			mc.execute(() -> c.accept(p));
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		f_36096_.m_38946_();
+	}
+
+	// A slot of the menu goes to the same slot of his client's open menu with the same id, or of his inventory menu.
+	public void initMenu(AbstractContainerMenu menu) {
+		int id = menu.f_38840_;
+		menu.setSynchronizer((stack, slot) -> toClient(p -> {
+			AbstractContainerMenu m = p.f_36096_.f_38840_ == id ? p.f_36096_ : id == 0 ? p.f_36095_ : null;
+			if (m != null && slot < m.f_38839_.size())
+				m.f_38839_.get(slot).m_5852_(stack);
+		}));
 	}
 
 	@Override

@@ -58,6 +58,7 @@ public class PlayerList {
 		}
 		players.add(sp);
 		server.m_129783_().m_8834_(sp);
+		sp.initMenu(sp.f_36095_);
 	}
 
 	public void m_11286_(ServerPlayer sp) {

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): a menu of slots open for a player.
+// Stand-in for Minecraft 1.20.1 (not the game's code): a menu of slots open for a player; on the server it sends each changed slot to its player's client.
 package net.minecraft.world.inventory;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.ObjIntConsumer;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -9,6 +12,8 @@ public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	public final int f_38840_;
 	private final MenuType<?> menuType;
+	private final List<ItemStack> remoteSlots = new ArrayList<>();
+	private ObjIntConsumer<ItemStack> synchronizer;
 
 	protected AbstractContainerMenu(MenuType<?> type, int id) {
 		menuType = type;
@@ -25,7 +30,26 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
+	// The game's ContainerSynchronizer: takes a slot's new stack and its index; set on the server. Sends every slot at once.
+	public void setSynchronizer(ObjIntConsumer<ItemStack> synchronizer) {
+		this.synchronizer = synchronizer;
+		remoteSlots.clear();
+		m_38946_();
+	}
+
 	public void m_38946_() {
+		if (synchronizer == null)
+			return;
+		for (int i = 0; i < f_38839_.size(); i++) {
+			ItemStack now = f_38839_.get(i).m_7993_();
+			if (i < remoteSlots.size() && ItemStack.m_150942_(remoteSlots.get(i), now) && remoteSlots.get(i).m_41613_() == now.m_41613_())
+				continue;
+			if (i < remoteSlots.size())
+				remoteSlots.set(i, now.m_41777_());
+			else
+				remoteSlots.add(now.m_41777_());
+			synchronizer.accept(now.m_41777_(), i);
+		}
 	}
 
 	public abstract boolean m_6875_(Player player);

@@ -118,6 +118,7 @@ class BlocksTest {
 		assertInstanceOf(LockerGUIMenu.class, sp.f_36096_);
 		assertEquals(1, sounds(SimplesoccerModSounds.OPENLOCKER));
 		assertEquals(WHISTLE.get(), sp.f_36096_.f_38839_.get(0).m_7993_().m_41720_());
+		assertEquals(WHISTLE.get(), Main.player().f_36096_.f_38839_.get(0).m_7993_().m_41720_()); // the client's screen shows it
 		MC.f_91080_.m_7379_();
 		Main.tick(4);
 		assertEquals(1, anim(pos));

@@ -120,7 +120,7 @@ class MixinsTest {
 		canEnter.setAccessible(true);
 		Main.start();
 		LocalPlayer p = Main.player();
-		p.m_8061_(EquipmentSlot.FEET, new ItemStack(CLEATS_LIME_BOOTS.get()));
+		WearTest.wear(EquipmentSlot.FEET, CLEATS_LIME_BOOTS.get());
 		p.m_20256_(new Vec3(0.1, -0.08, 0.05));
 		p.m_6858_(true);
 		Main.tick();

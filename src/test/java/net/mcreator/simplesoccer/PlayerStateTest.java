@@ -114,7 +114,9 @@ class PlayerStateTest {
 	@Test
 	void guideBookIsGivenAtTheFirstLoginOnly() {
 		Main.start();
+		Main.tick();
 		assertEquals(1, books(Main.serverPlayer()));
+		assertEquals(1, books(Main.player()));
 		Main.relog();
 		assertEquals(1, books(Main.serverPlayer()));
 	}

@@ -242,13 +242,13 @@ class WearTest {
 		for (int size : new int[] { 32, 64 }) {
 			Main.start();
 			Item jersey = size == 32 ? DYNAMIC_JERSEY_CHESTPLATE.get() : DYNAMIC_JERSEY_64_CHESTPLATE.get();
-			Main.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(jersey));
 			Main.serverPlayer().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(jersey));
+			Main.tick();
 			MC.f_91072_.useItem(Main.player(), InteractionHand.MAIN_HAND);
 			assertEquals(size == 32 ? JerseyPaintScreen.class : Jersey64PaintScreen.class, MC.f_91080_.getClass());
 			int[] want = paintAndSave(size, "Team 10");
 			Main.tick();
-			ItemStack held = Main.serverPlayer().m_21205_();
+			ItemStack held = Main.player().m_21205_(); // the client's, which it draws
 			assertArrayEquals(want, pixels(held, size));
 			assertEquals("Team 10", held.m_41786_().getString());
 			NativeImage image = texture(held, size);
@@ -294,6 +294,7 @@ class WearTest {
 			Main.tick();
 			assertArrayEquals(want, pixels(worn, size));
 			assertFalse(worn.m_41788_());
+			assertArrayEquals(want, pixels(Main.player().m_6844_(EquipmentSlot.CHEST), size));
 		}
 	}
 
