@@ -1,0 +1,369 @@
+package net.mcreator.simplesoccer.entity;
+
+import net.mcreator.simplesoccer.network.AnimSyncMessage;
+import net.mcreator.simplesoccer.procedures.BallPhysicsProcedure;
+import net.mcreator.simplesoccer.procedures.TriondaBallPlayerKickProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
+
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * The kickable ball of the classic and Trionda balls, the same ball as TriondaFinalAnimatedBallEntity.
+ * Each ball names its default texture, the item it drops and its right-click procedure.
+ */
+public abstract class AnimatedBallEntity extends PathfinderMob implements GeoEntity {
+	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(AnimatedBallEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(AnimatedBallEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(AnimatedBallEntity.class, EntityDataSerializers.f_135030_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	private boolean swinging;
+	private boolean lastloop;
+	private long lastSwing;
+	public String animationprocedure = "empty";
+
+	private double prevMotionX = 0;
+	private double prevMotionY = 0;
+	private double prevMotionZ = 0;
+
+	private boolean shouldBounce = false;
+	private double bounceX = 0;
+	private double bounceY = 0;
+	private double bounceZ = 0;
+	public float rollAmount = 0;
+	public final Quaternionf ballOrientation = new Quaternionf();
+	public final Quaternionf prevBallOrientation = new Quaternionf();
+	private final Vector3f spinAxis = new Vector3f(1, 0, 0);
+	private float spinSpeed = 0;
+
+	protected AnimatedBallEntity(EntityType<? extends AnimatedBallEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21557_(false);
+		m_274367_(0.2f);
+		m_21530_();
+	}
+
+	protected abstract String defaultTexture();
+
+	protected abstract Item ballItem();
+
+	protected abstract void rightClicked(Player sourceentity);
+
+	@Override
+    public void m_8119_() {
+    super.m_8119_();
+    
+    prevBallOrientation.set(ballOrientation);
+
+    Vec3 vel = this.m_20184_();
+    double horizontalSpeed = Math.sqrt(vel.f_82479_ * vel.f_82479_ + vel.f_82481_ * vel.f_82481_);
+
+    if (this.m_20096_()) {
+        if (horizontalSpeed > 0.005) {
+            spinAxis.set((float) (vel.f_82481_ / horizontalSpeed), 0, (float) (-vel.f_82479_ / horizontalSpeed));
+            spinSpeed = (float) (horizontalSpeed * 2.0);
+        } else {
+            spinSpeed = 0;
+        }
+    } else {
+        if (horizontalSpeed > 0.01) {
+            spinAxis.set((float) (vel.f_82481_ / horizontalSpeed), 0, (float) (-vel.f_82479_ / horizontalSpeed));
+            spinSpeed = (float) (horizontalSpeed * 1.6f);
+        } else {
+            spinSpeed = spinSpeed * 0.985f;
+        }
+    }
+
+    if (spinSpeed > 0.0005f) {
+        ballOrientation.premul(new Quaternionf().fromAxisAngleRad(spinAxis, spinSpeed));
+    }
+
+    this.m_146922_(0);
+    this.f_19859_ = 0;
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(SHOOT, false);
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, defaultTexture());
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+    	return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
+		super.m_7472_(source, looting, recentlyHitIn);
+		this.m_19983_(new ItemStack(ballItem()));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (source.m_276093_(DamageTypes.f_268631_))
+			return false;
+		if (source.m_7640_() instanceof ThrownPotion || source.m_7640_() instanceof AreaEffectCloud)
+			return false;
+		if (source.m_276093_(DamageTypes.f_268671_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268722_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268450_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268482_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268493_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268641_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268565_))
+			return false;
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		super.m_6071_(sourceentity, hand);
+		rightClicked(sourceentity);
+		return retval;
+	}
+
+	@Override
+	public void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+		if (onGround) {
+			double bounceVelocity = m_20184_().f_82480_;
+			if (bounceVelocity < -0.1) {
+				m_20334_(m_20184_().f_82479_, Math.abs(bounceVelocity) * 0.5, m_20184_().f_82481_);
+			}
+		}
+		super.m_7840_(y, onGround, state, pos);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		BallPhysicsProcedure.execute(this);
+		this.m_6210_();
+
+		if (shouldBounce) {
+			this.m_20256_(new Vec3(bounceX, bounceY, bounceZ));
+			this.f_19812_ = true;
+			shouldBounce = false;
+		} else if (this.m_20096_() && prevMotionY < -0.2) {
+			bounceX = prevMotionX * 0.8;
+			bounceY = Math.abs(prevMotionY) * 0.6;
+			bounceZ = prevMotionZ * 0.8;
+			shouldBounce = true;
+		}
+
+		Vec3 currentMovement = this.m_20184_();
+		prevMotionY = currentMovement.f_82480_;
+		if (!this.m_20096_()) {
+			prevMotionX = currentMovement.f_82479_;
+			prevMotionZ = currentMovement.f_82481_;
+		}
+	}
+
+	@Override
+	public EntityDimensions m_6972_(Pose p_33597_) {
+		return super.m_6972_(p_33597_).m_20388_(1f);
+	}
+
+	@Override
+	public void m_6123_(Player sourceentity) {
+		super.m_6123_(sourceentity);
+
+		boolean isInSlideReceive = sourceentity.getPersistentData().m_128451_("SlideCooldown") > 0 && sourceentity.getPersistentData().m_128451_("SlideCooldown") <= 21;
+
+		boolean passRestriction = false;
+		if (this.getPersistentData().m_128451_("PassCooldown") > 0 && !sourceentity.m_6144_()) {
+			if (!this.getPersistentData().m_128403_("PasserUUID") || !sourceentity.m_20148_().equals(this.getPersistentData().m_128342_("PasserUUID"))) {
+				passRestriction = true;
+			}
+		}
+
+		if (isInSlideReceive || !passRestriction) {
+			TriondaBallPlayerKickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity);
+		} else {
+			return;
+		}
+
+		CompoundTag playerData = sourceentity.getPersistentData();
+		if (playerData.m_128451_("BallHitCooldown") > 0 && !isInSlideReceive) return;
+
+		if (this.m_20186_() >= sourceentity.m_20186_() + sourceentity.m_20206_() * 0.75) {
+			playerData.m_128379_("BallHeadHit", true);
+			playerData.m_128379_("BallRightLegHit", false);
+			playerData.m_128379_("BallLeftLegHit", false);
+			if (!this.m_9236_().m_5776_()) {
+				AnimSyncMessage.trigger(sourceentity, 2);
+			}
+		} else {
+			final double vx = sourceentity.m_20154_().f_82479_;
+			final double vz = sourceentity.m_20154_().f_82481_;
+			final double bx = this.m_20185_() - sourceentity.m_20185_();
+			final double bz = this.m_20189_() - sourceentity.m_20189_();
+			boolean isRightFoot = vx * bz - vz * bx > 0.0;
+			playerData.m_128379_("BallHeadHit", false);
+			playerData.m_128379_("BallRightLegHit", isRightFoot);
+			playerData.m_128379_("BallLeftLegHit", !isRightFoot);
+			if (!this.m_9236_().m_5776_()) {
+				AnimSyncMessage.trigger(sourceentity, isRightFoot ? 3 : 4);
+			}
+		}
+
+		playerData.m_128405_("BallHitCooldown", 15);
+
+		if (!this.m_9236_().m_5776_()) {
+			this.getPersistentData().m_128405_("PassCooldown", 10);
+			this.getPersistentData().m_128362_("PasserUUID", sourceentity.m_20148_());
+		}
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		this.m_21203_();
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.m_22268_(Attributes.f_22277_, 0);
+		return builder;
+	}
+
+	private PlayState movementPredicate(AnimationState event) {
+		return PlayState.STOP;
+	}
+
+	String prevAnim = "empty";
+
+	private PlayState procedurePredicate(AnimationState event) {
+		if (!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED || (!animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty"))) {
+			if (!animationprocedure.equals(prevAnim))
+				event.getController().forceAnimationReset();
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(animationprocedure));
+			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+				this.animationprocedure = "empty";
+				event.getController().forceAnimationReset();
+			}
+		} else if (animationprocedure.equals("empty")) {
+			prevAnim = "empty";
+			return PlayState.STOP;
+		}
+		prevAnim = animationprocedure;
+		return PlayState.CONTINUE;
+	}
+
+	protected void m_6153_() {
+		++this.f_20919_;
+		if (this.f_20919_ == 20) {
+			this.m_142687_(Entity.RemovalReason.KILLED);
+			this.m_21226_();
+		}
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}
