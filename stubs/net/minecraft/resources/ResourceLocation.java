@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): namespaced id "namespace:path".
+// Stand-in for Minecraft 1.20.1 (not the game's code): namespaced id "namespace:path"; as in the game, other characters than [a-z0-9/._-] are refused.
 package net.minecraft.resources;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
@@ -7,6 +7,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	public ResourceLocation(String namespace, String path) {
 		this.namespace = namespace;
 		this.path = path;
+		if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9/._-]*"))
+			throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + this);
 	}
 
 	public ResourceLocation(String id) {

@@ -1,14 +1,17 @@
-// Stand-in for Forge 47 (not Forge's code): the spawn message of modded entities; on the client it builds the twin through the type's client factory.
+// Stand-in for Forge 47 (not Forge's code): the spawn message of modded entities; on the client it builds the twin through the type's client factory and hands it the entity's own spawn data.
 package net.minecraftforge.network;
 
+import io.netty.buffer.Unpooled;
 import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.entity.IEntityAdditionalSpawnData;
 
 public class PlayMessages {
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
@@ -18,6 +21,7 @@ public class PlayMessages {
 		private final double x, y, z;
 		private final float yRot, xRot, headYaw;
 		private final Vec3 motion;
+		private final FriendlyByteBuf extra = new FriendlyByteBuf(Unpooled.buffer());
 
 		SpawnEntity(Entity e) {
 			type = e.m_6095_();
@@ -30,6 +34,8 @@ public class PlayMessages {
 			xRot = e.m_146909_();
 			headYaw = e.m_6080_();
 			motion = e.m_20184_();
+			if (e instanceof IEntityAdditionalSpawnData d)
+				d.writeSpawnData(extra);
 		}
 
 		@Override
@@ -44,6 +50,8 @@ public class PlayMessages {
 			e.m_5616_(headYaw);
 			e.m_20256_(motion);
 			level.m_104627_(id, e);
+			if (e instanceof IEntityAdditionalSpawnData d)
+				d.readSpawnData(extra);
 		}
 	}
 }

@@ -506,7 +506,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void syncFrom(Entity s) {
 		f_19804_.assignValues(s.f_19804_);
-		m_6034_(s.m_20185_(), s.m_20186_(), s.m_20189_());
+		if (s.m_20185_() != m_20185_() || s.m_20186_() != m_20186_() || s.m_20189_() != m_20189_())
+			m_6034_(s.m_20185_(), s.m_20186_(), s.m_20189_()); // as in the game, only a move is sent
 		deltaMovement = s.deltaMovement;
 		yRot = s.yRot;
 		xRot = s.xRot;

@@ -166,6 +166,19 @@ class BlocksTest {
 		Main.tick();
 		assertFalse(sp.m_20159_());
 		assertTrue(seats(pos).isEmpty());
+		// Side by side: someone sits on one chair, the player on the free one next to it; breaking
+		// the player's chair leaves the other rider seated.
+		place(STADIUM_CHAIR.get(), 0, 2);
+		place(STADIUM_CHAIR.get(), 1, 2);
+		ServerPlayer other = new ServerPlayer(Main.server(), level);
+		assertTrue(ChairSeatHandler.sit(level, pos, level.m_8055_(pos), other));
+		Main.tick(60);
+		click(pos.m_122029_());
+		assertTrue(sp.m_20159_());
+		MC.f_91072_.destroyBlock(pos.m_122029_());
+		Main.tick();
+		assertFalse(sp.m_20159_());
+		assertTrue(other.m_20159_());
 	}
 
 	List<ArmorStand> seats(BlockPos pos) {

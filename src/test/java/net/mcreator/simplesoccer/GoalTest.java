@@ -62,6 +62,19 @@ class GoalTest {
 	}
 
 	@Test
+	void theClientCollidesWithTheSamePartsAsTheServer() {
+		SoccerGoalEntity g = goal(0);
+		for (SoccerGoalPartEntity p : parts(g))
+			assertArrayEquals(box(p.m_20191_()), box(client(p).m_20191_()), 1e-9);
+		// Walking south into the mouth, the client's player stops at the back wall (z 4.5 + 0.4).
+		for (int i = 0; i < 30; i++) {
+			Main.player().m_20334_(0, 0, 0.3);
+			Main.tick();
+		}
+		assertEquals(4.9 - 0.3, Main.player().m_20189_(), 1e-6);
+	}
+
+	@Test
 	void theNetSlowsBallsInItsMouth() {
 		Main.start();
 		List<Entity> balls = List.of(ball(0, 1), place(TRIONDA_BALL, 2, 1, TriondaAnimatedBallEntity.class),

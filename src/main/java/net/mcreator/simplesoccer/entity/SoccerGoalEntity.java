@@ -38,8 +38,9 @@ public class SoccerGoalEntity extends Monster {
     // Розміри воріт (відносно центру сутності)
     private static final double POST_W = 0.2;
     /**
-     * The goal spans 2 * HALF_W = 8 blocks wide and 3 high. Parts reach from -DEPTH_OUT = -0.4 to
-     * DEPTH_IN = 0.6 along the depth axis.
+     * The goal spans 2 * HALF_W = 8 blocks wide and 3 high. Posts and crossbar reach from
+     * -DEPTH_OUT = -0.4 to DEPTH_IN = 0.6 along the depth axis, whose + side is the facing (the
+     * mouth); the back wall stands behind them at -0.6..-0.4, where the model's back net hangs.
      */
     private static final double HALF_W = 4.0;
     private static final double HEIGHT = 3.0;

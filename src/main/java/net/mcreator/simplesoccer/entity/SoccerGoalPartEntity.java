@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 import net.mcreator.simplesoccer.init.SimplesoccerModEntities;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
@@ -15,15 +16,16 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.entity.IEntityAdditionalSpawnData;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * Collision part that follows a parent entity found by parentUUID. It rebuilds its box from the
- * stored offsets only when m_5776_ is false, which is also the only case where the level is cast
- * to ServerLevel.
+ * stored offsets every tick. Only when m_5776_ is false is the level cast to ServerLevel to find
+ * the parent; a client part gets its facing and offsets with its spawn data.
  */
-public class SoccerGoalPartEntity extends Entity {
+public class SoccerGoalPartEntity extends Entity implements IEntityAdditionalSpawnData {
 
 	@Nullable
 	private UUID parentUUID;
@@ -86,10 +88,11 @@ public class SoccerGoalPartEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		this.m_20334_(0, 0, 0);
-		if (!this.m_9236_().m_5776_() && this.parentUUID != null) {
-			Entity parent = ((ServerLevel) this.m_9236_()).m_8791_(this.parentUUID);
-			// A parent that is gone or reports m_213877_ takes this part with it. With a null
-			// parentUUID nothing here runs, so the part stays where it last was.
+		if (this.m_9236_().m_5776_() || this.parentUUID != null) {
+			// A client part already stands at its parent's centre, so it is its own anchor.
+			Entity parent = this.m_9236_().m_5776_() ? this : ((ServerLevel) this.m_9236_()).m_8791_(this.parentUUID);
+			// A parent that is gone or reports m_213877_ takes this part with it. On the server,
+			// with a null parentUUID nothing here runs, so the part stays where it last was.
 			if (parent == null || parent.m_213877_()) {
 				this.m_146870_();
 				return;
@@ -175,6 +178,19 @@ public class SoccerGoalPartEntity extends Entity {
 		compound.m_128347_("MaxX", this.offMaxX);
 		compound.m_128347_("MaxY", this.offMaxY);
 		compound.m_128347_("MaxZ", this.offMaxZ);
+	}
+
+	@Override
+	public void writeSpawnData(FriendlyByteBuf buffer) {
+		buffer.m_130072_(this.facing.m_122433_(), 5);
+		for (double d : new double[] { offMinX, offMinY, offMinZ, offMaxX, offMaxY, offMaxZ })
+			buffer.writeDouble(d);
+	}
+
+	@Override
+	public void readSpawnData(FriendlyByteBuf additionalData) {
+		init(null, Direction.m_122402_(additionalData.m_130136_(5)), additionalData.readDouble(), additionalData.readDouble(),
+				additionalData.readDouble(), additionalData.readDouble(), additionalData.readDouble(), additionalData.readDouble());
 	}
 
 	@Override

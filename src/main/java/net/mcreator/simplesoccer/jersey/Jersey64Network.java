@@ -40,6 +40,8 @@ public class Jersey64Network {
 
         public static SaveDesign64Message decode(FriendlyByteBuf buf) {
             int len = buf.m_130242_();
+            if (len > buf.readableBytes() / 4)
+                throw new IllegalArgumentException("Jersey design of " + len + " pixels is longer than its message");
             int[] pixels = new int[len];
             for (int i = 0; i < len; i++) pixels[i] = buf.readInt();
             String name = buf.m_130136_(32);

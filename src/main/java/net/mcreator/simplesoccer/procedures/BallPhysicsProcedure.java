@@ -44,7 +44,7 @@ public class BallPhysicsProcedure {
                     // Drag removes 4.5% per tick from last tick's speed, so 0.2 becomes 0.191. It
                     // applies only while either axis is above 0.1.
                     entity.m_20256_(new Vec3((entity.getPersistentData().m_128459_("lastVX")) * 0.955, entity.m_20184_().m_7098_(), (entity.getPersistentData().m_128459_("lastVZ")) * 0.955));
-                } else if (Math.abs((entity.getPersistentData().m_128459_("lastVX"))) < 0.004 || Math.abs((entity.getPersistentData().m_128459_("lastVZ"))) < 0.004) {
+                } else if (Math.abs((entity.getPersistentData().m_128459_("lastVX"))) < 0.004 && Math.abs((entity.getPersistentData().m_128459_("lastVZ"))) < 0.004) {
                     entity.m_20256_(new Vec3(0, 0, 0));
                 }
             } else {

@@ -32,8 +32,8 @@ public class ChairSeatHandler {
 	public static boolean sit(Level level, BlockPos pos, BlockState state, Player player) {
 		if (level.m_5776_() || player.m_20159_())
 			return false;
-		// The block box grown by 0.6 on each side holds a seat placed at the block centre.
-		List<ArmorStand> existing = level.m_6443_(ArmorStand.class, new AABB(pos).m_82400_(0.6),
+		// The block box holds the seat placed at its centre, and no neighbouring chair's seat.
+		List<ArmorStand> existing = level.m_6443_(ArmorStand.class, new AABB(pos),
 				e -> e.getPersistentData().m_128471_(SEAT_TAG));
 		// Only the first seat found is used; a seat with a rider counts as occupied.
 		for (ArmorStand stand : existing) {
@@ -115,7 +115,7 @@ public class ChairSeatHandler {
 	public static void clearSeatsAt(Level level, BlockPos pos) {
 		if (level.m_5776_())
 			return;
-		List<ArmorStand> stands = level.m_6443_(ArmorStand.class, new AABB(pos).m_82400_(0.6),
+		List<ArmorStand> stands = level.m_6443_(ArmorStand.class, new AABB(pos),
 				e -> e.getPersistentData().m_128471_(SEAT_TAG));
 		for (ArmorStand stand : stands) {
 			stand.m_20153_();

@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * Second model for DynamicJersey64Item. It uses jersey64 geometry and the BlankJersey64 texture,
+ * Second model for DynamicJersey64Item. It uses jersey64 geometry and the blank_jersey_64 texture,
  * and shares the jersey animation file.
  */
 public class DynamicJersey64Model extends GeoModel<DynamicJersey64Item> {
@@ -23,7 +23,7 @@ public class DynamicJersey64Model extends GeoModel<DynamicJersey64Item> {
 
 	@Override
 	public ResourceLocation getTextureResource(DynamicJersey64Item animatable) {
-		return new ResourceLocation("simplesoccer", "textures/item/BlankJersey64.png");
+		return new ResourceLocation("simplesoccer", "textures/item/blank_jersey_64.png");
 	}
 
 }

@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * Second model for DynamicJerseyItem. It pairs jersey geometry with the BlankJersey texture and
+ * Second model for DynamicJerseyItem. It pairs jersey geometry with the blank_jersey texture and
  * the shared jersey animation.
  */
 public class DynamicJerseyModel extends GeoModel<DynamicJerseyItem> {
@@ -23,7 +23,7 @@ public class DynamicJerseyModel extends GeoModel<DynamicJerseyItem> {
 
 	@Override
 	public ResourceLocation getTextureResource(DynamicJerseyItem animatable) {
-		return new ResourceLocation("simplesoccer", "textures/item/BlankJersey.png");
+		return new ResourceLocation("simplesoccer", "textures/item/blank_jersey.png");
 	}
 
 }
