@@ -1,13 +1,16 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code): namespaced id "namespace:path"; as in the game, other characters than [a-z0-9/._-] are refused.
 package net.minecraft.resources;
 
+import java.util.regex.Pattern;
+
 public class ResourceLocation implements Comparable<ResourceLocation> {
+	private static final Pattern NAMESPACE = Pattern.compile("[a-z0-9_.-]*"), PATH = Pattern.compile("[a-z0-9/._-]*");
 	private final String namespace, path;
 
 	public ResourceLocation(String namespace, String path) {
 		this.namespace = namespace;
 		this.path = path;
-		if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9/._-]*"))
+		if (!NAMESPACE.matcher(namespace).matches() || !PATH.matcher(path).matches())
 			throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + this);
 	}
 
