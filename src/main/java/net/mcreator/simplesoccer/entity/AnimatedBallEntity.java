@@ -274,7 +274,7 @@ public abstract class AnimatedBallEntity extends PathfinderMob implements GeoEnt
 			playerData.m_128379_("BallRightLegHit", false);
 			playerData.m_128379_("BallLeftLegHit", false);
 			if (!this.m_9236_().m_5776_()) {
-				AnimSyncMessage.trigger(sourceentity, 2);
+				AnimSyncMessage.trigger(sourceentity, AnimSyncMessage.HEAD);
 			}
 		} else {
 			final double vx = sourceentity.m_20154_().f_82479_;
@@ -286,7 +286,7 @@ public abstract class AnimatedBallEntity extends PathfinderMob implements GeoEnt
 			playerData.m_128379_("BallRightLegHit", isRightFoot);
 			playerData.m_128379_("BallLeftLegHit", !isRightFoot);
 			if (!this.m_9236_().m_5776_()) {
-				AnimSyncMessage.trigger(sourceentity, isRightFoot ? 3 : 4);
+				AnimSyncMessage.trigger(sourceentity, isRightFoot ? AnimSyncMessage.RIGHT_LEG : AnimSyncMessage.LEFT_LEG);
 			}
 		}
 

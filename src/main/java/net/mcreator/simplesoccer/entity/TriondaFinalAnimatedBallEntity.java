@@ -305,7 +305,7 @@ public class TriondaFinalAnimatedBallEntity extends PathfinderMob implements Geo
 			if (!this.m_9236_().m_5776_()) {
 				// Trigger codes are 2 for head, 3 for right foot, 4 for left foot, sent only when
 				// m_5776_ is false.
-				AnimSyncMessage.trigger(sourceentity, 2);
+				AnimSyncMessage.trigger(sourceentity, AnimSyncMessage.HEAD);
 			}
 		} else {
 			final double vx = sourceentity.m_20154_().f_82479_;
@@ -319,7 +319,7 @@ public class TriondaFinalAnimatedBallEntity extends PathfinderMob implements Geo
 			playerData.m_128379_("BallRightLegHit", isRightFoot);
 			playerData.m_128379_("BallLeftLegHit", !isRightFoot);
 			if (!this.m_9236_().m_5776_()) {
-				AnimSyncMessage.trigger(sourceentity, isRightFoot ? 3 : 4);
+				AnimSyncMessage.trigger(sourceentity, isRightFoot ? AnimSyncMessage.RIGHT_LEG : AnimSyncMessage.LEFT_LEG);
 			}
 		}
 

@@ -38,7 +38,7 @@ public class GlovesJumpingRightProcedure {
 			// exactly 0.
 			entity.getPersistentData().m_128347_("JumpCooldown", 35);
 			if (!entity.m_9236_().m_5776_()) {
-				AnimSyncMessage.trigger(entity, 1);
+				AnimSyncMessage.trigger(entity, AnimSyncMessage.JUMP_RIGHT);
 			}
 		}
 	}
