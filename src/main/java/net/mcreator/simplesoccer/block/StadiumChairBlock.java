@@ -72,7 +72,7 @@ public class StadiumChairBlock extends BaseEntityBlock implements EntityBlock {
     }
 
     @Override
-    public RenderShape m_7514_(BlockState stat) {
+    public RenderShape m_7514_(BlockState state) {
         // The animated entity render shape means the block entity's renderer draws the chair, not
         // a baked block model.
         return RenderShape.ENTITYBLOCK_ANIMATED;

@@ -54,8 +54,8 @@ public class BallRotationMovementMixin {
             q = new Quaternionf(soccerBall.prevBallOrientation).slerp(soccerBall.ballOrientation, partialTick);
         } else if (animatable instanceof TriondaAnimatedBallEntity trionda) {
             q = new Quaternionf(trionda.prevBallOrientation).slerp(trionda.ballOrientation, partialTick);
-        } else if (animatable instanceof TriondaFinalAnimatedBallEntity trYondaFinal) {
-            q = new Quaternionf(trYondaFinal.prevBallOrientation).slerp(trYondaFinal.ballOrientation, partialTick);
+        } else if (animatable instanceof TriondaFinalAnimatedBallEntity triondaFinal) {
+            q = new Quaternionf(triondaFinal.prevBallOrientation).slerp(triondaFinal.ballOrientation, partialTick);
         }
         if (q == null) {
             return;

@@ -20,8 +20,8 @@ public class GlovesJumpingRightProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _i ? _i.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.RED_GLOVES_CHESTPLATE.get()
-				|| (entity instanceof LivingEntity _i ? _i.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.BLUE_GLOVES_CHESTPLATE.get())
+		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.RED_GLOVES_CHESTPLATE.get()
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.BLUE_GLOVES_CHESTPLATE.get())
 				&& ((entity.getPersistentData().m_128459_("JumpCooldown") == 0 && (entity.m_20184_().m_7098_() >= -0.1) && !entity.m_6144_()))) {
 			// The two side flags are kept mutually exclusive, so setting right always clears left.
 			entity.getPersistentData().m_128379_("JumpingRight", true);

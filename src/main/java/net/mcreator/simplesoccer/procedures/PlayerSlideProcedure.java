@@ -34,8 +34,8 @@ public class PlayerSlideProcedure {
 		if (entity == null)
 			return;
 		// slide when sneaking right after sprinting on the ground
-		if (((entity instanceof LivingEntity _i ? _i.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.CLEATS_MAGENTA_BOOTS.get()
-				|| (entity instanceof LivingEntity _i ? _i.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.CLEATS_LIME_BOOTS.get())
+		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.CLEATS_MAGENTA_BOOTS.get()
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == SimplesoccerModItems.CLEATS_LIME_BOOTS.get())
 				&& ((entity.getPersistentData().m_128459_("SlideCooldown") == 0) && entity.getPersistentData().m_128471_("PrevSprint") && entity.m_6144_() && entity.m_20096_()
 						&& !entity.getPersistentData().m_128471_("PrevOnAir"))) {
 			// The countdown starts at 61. Its decrement is not in this class.
