@@ -2,7 +2,6 @@ package net.mcreator.simplesoccer.client;
 
 import net.mcreator.simplesoccer.init.SimplesoccerModEntities;
 import net.minecraft.client.renderer.entity.NoopRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,6 +16,6 @@ public class SoccerGoalPartRenderer {
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Goal part entities are registered with NoopRenderer, so nothing is drawn for them
-        event.registerEntityRenderer((EntityType) SimplesoccerModEntities.SOCCER_GOAL_PART.get(), NoopRenderer::new);
+        event.registerEntityRenderer(SimplesoccerModEntities.SOCCER_GOAL_PART.get(), NoopRenderer::new);
     }
 }

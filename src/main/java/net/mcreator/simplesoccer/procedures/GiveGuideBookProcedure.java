@@ -7,7 +7,6 @@ import net.mcreator.simplesoccer.network.SimplesoccerModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -36,7 +35,7 @@ public class GiveGuideBookProcedure {
 		// cannot be stored.
 		if (!(entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES).orElseGet(SimplesoccerModVariables.PlayerVariables::new)).recievedsoccerguide) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) SimplesoccerModItems.GUIDE_BOOK.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(SimplesoccerModItems.GUIDE_BOOK.get()).m_41777_();
 				_setstack.m_41764_(1);
 				// The book is given before the flag is set. Each call before the flag is set gives
 				// another copy.

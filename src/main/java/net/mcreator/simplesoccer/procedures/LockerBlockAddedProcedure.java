@@ -25,7 +25,7 @@ public class LockerBlockAddedProcedure {
 			final BlockState _bs = world.m_8055_(_pos);
 			Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 			if (_prop instanceof DirectionProperty _dirProp && _dirProp.m_6908_().contains(_dir))
-				world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dirProp, _dir), 3);
+				world.m_7731_(_pos, _bs.m_61124_(_dirProp, _dir), 3);
 			else {
 				// A block with no usable "facing" property may still take the direction's axis
 				// instead.

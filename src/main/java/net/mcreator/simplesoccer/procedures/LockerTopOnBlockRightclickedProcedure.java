@@ -32,7 +32,7 @@ public class LockerTopOnBlockRightclickedProcedure {
 		if (entity instanceof ServerPlayer _ent) {
 			// The menu is bound to the lower block, so both halves open the same locker.
 			BlockPos _bpos = BlockPos.m_274561_(x, y - 1, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("LockerGUI");

@@ -105,7 +105,7 @@ public class PowershotFunctionsProcedure {
 					// out about two ticks after charging stops. It is only applied where m_5776_()
 					// is false.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((SimplesoccerModMobEffects.POWERSHOT_EFFECT.get()), (int) 2, (int) 1, false, false));
+						_entity.m_7292_(new MobEffectInstance((SimplesoccerModMobEffects.POWERSHOT_EFFECT.get()), 2, 1, false, false));
 					{
 						// PowershotIcon carries the raw timer (0 to 50), not the level.
 						double _setval = (entity.getPersistentData().m_128459_("charge_timer"));
