@@ -207,17 +207,11 @@ public class TriondaFinalAnimatedBallEntity extends PathfinderMob implements Geo
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		// Computed before the procedure runs, so nothing the procedure does changes the returned
 		// result.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.m_9236_();
-		TriondaFinalSoccerBallRightclickedOnEntityProcedure.execute(entity, sourceentity);
+		TriondaFinalSoccerBallRightclickedOnEntityProcedure.execute(this, sourceentity);
 		return retval;
 	}
 

@@ -169,14 +169,13 @@ public class GuideBookScreen extends Screen {
 		guiGraphics.pose().popPose();
 
 		// Cover ball, drawn below the title
-		int ballSize = COVER_BALL_SIZE;
 		// 41 = (146 - 64) / 2, which centres the 64px ball horizontally on the cover.
 		int ballX = coverX + 41;
 		// Skips both title lines (each lineHeight + 2) plus a 14px gap.
 		int ballY = titleY + (this.font.lineHeight + 2) * 2 + 14;
 		// Blending lets the ball texture's transparent pixels show the cover behind it.
 		RenderSystem.enableBlend();
-		guiGraphics.blit(COVER_BALL_TEXTURE, ballX, ballY, ballSize, ballSize, 0, 0, ballSize, ballSize, ballSize, ballSize);
+		guiGraphics.blit(COVER_BALL_TEXTURE, ballX, ballY, COVER_BALL_SIZE, COVER_BALL_SIZE, 0, 0, COVER_BALL_SIZE, COVER_BALL_SIZE, COVER_BALL_SIZE, COVER_BALL_SIZE);
 	}
 
 	private void renderContentPage(GuiGraphics guiGraphics, GuidePageLayout page) {

@@ -77,11 +77,10 @@ public class BallRotationMovementMixin {
             bone.get().setRotZ(0);
         }
 
-        Quaternionf rot = q;
         // Keep these three calls in order; the opposite centerY offsets around the middle call
         // cancel out.
         poseStack.m_252880_(0.0f, centerY, 0.0f);
-        poseStack.m_252781_(rot);
+        poseStack.m_252781_(q);
         poseStack.m_252880_(0.0f, -centerY, 0.0f);
     }
 }

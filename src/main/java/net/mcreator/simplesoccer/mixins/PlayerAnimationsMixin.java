@@ -345,12 +345,11 @@ public class PlayerAnimationsMixin {
             return;
 
         float animTick = 61 - cooldown;
-        float ticks = animTick;
 
-        if (ticks < 0 || ticks > 21)
+        if (animTick < 0 || animTick > 21)
             return;
 
-        applySlide(model, ticks);
+        applySlide(model, animTick);
     }
 
     private void applySlide(HumanoidModel<?> model, float tick) {

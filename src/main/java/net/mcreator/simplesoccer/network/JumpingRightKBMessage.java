@@ -6,7 +6,6 @@ import net.mcreator.simplesoccer.SimplesoccerMod;
 import net.mcreator.simplesoccer.procedures.GlovesJumpingRightProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -42,9 +41,8 @@ public class JumpingRightKBMessage {
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (entity == null)
 			return;
-		Level world = entity.m_9236_();
 		if (type == 1) {
-			GlovesJumpingRightProcedure.execute(world, entity);
+			GlovesJumpingRightProcedure.execute(entity.m_9236_(), entity);
 		}
 	}
 

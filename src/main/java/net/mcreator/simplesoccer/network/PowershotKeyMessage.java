@@ -7,7 +7,6 @@ import net.mcreator.simplesoccer.procedures.PowershotKeyOnKeyPressedProcedure;
 import net.mcreator.simplesoccer.procedures.PowershotKeyOnKeyReleasedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -43,12 +42,11 @@ public class PowershotKeyMessage {
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (entity == null)
 			return;
-		Level world = entity.m_9236_();
 		if (type == 0) {
 			PowershotKeyOnKeyPressedProcedure.execute(entity);
 		}
 		if (type == 1) {
-			PowershotKeyOnKeyReleasedProcedure.execute(world, entity);
+			PowershotKeyOnKeyReleasedProcedure.execute(entity.m_9236_(), entity);
 		}
 	}
 

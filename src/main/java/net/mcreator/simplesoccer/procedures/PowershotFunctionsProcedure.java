@@ -48,51 +48,36 @@ public class PowershotFunctionsProcedure {
 		// mark both charging up and draining down. For example, a timer of 44 while charging still
 		// gives level 3.
 		if ((entity.getPersistentData().m_128459_("charge_timer")) == 45) {
-			{
-				double _setval = 4;
-				entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-					capability.powershotcounter = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+				capability.powershotcounter = 4;
+				capability.markSyncDirty();
+			});
 		}
 		if ((entity.getPersistentData().m_128459_("charge_timer")) == 30) {
-			{
-				double _setval = 3;
-				entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-					capability.powershotcounter = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+				capability.powershotcounter = 3;
+				capability.markSyncDirty();
+			});
 		}
 		if ((entity.getPersistentData().m_128459_("charge_timer")) == 20) {
-			{
-				double _setval = 2;
-				entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-					capability.powershotcounter = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+				capability.powershotcounter = 2;
+				capability.markSyncDirty();
+			});
 		}
 		if ((entity.getPersistentData().m_128459_("charge_timer")) == 10) {
-			{
-				double _setval = 1;
-				entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-					capability.powershotcounter = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+				capability.powershotcounter = 1;
+				capability.markSyncDirty();
+			});
 		}
 		// A timer of 0 clears the level and ends draining. This also catches the 0 the kick
 		// procedure writes, so a fresh charge can start.
 		if ((entity.getPersistentData().m_128459_("charge_timer")) == 0) {
-			{
-				double _setval = 0;
-				entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-					capability.powershotcounter = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+				capability.powershotcounter = 0;
+				capability.markSyncDirty();
+			});
 			entity.getPersistentData().m_128379_("dropping_power", false);
 		}
 		// Charging advances only while not draining. The cap of 50 keeps level 4, reached at 45,
@@ -106,14 +91,11 @@ public class PowershotFunctionsProcedure {
 					// is false.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((SimplesoccerModMobEffects.POWERSHOT_EFFECT.get()), 2, 1, false, false));
-					{
-						// PowershotIcon carries the raw timer (0 to 50), not the level.
-						double _setval = (entity.getPersistentData().m_128459_("charge_timer"));
-						entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-							capability.PowershotIcon = _setval;
-							capability.markSyncDirty();
-						});
-					}
+					// PowershotIcon carries the raw timer (0 to 50), not the level.
+					entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+						capability.PowershotIcon = entity.getPersistentData().m_128459_("charge_timer");
+						capability.markSyncDirty();
+					});
 				}
 			}
 		} else {
@@ -122,13 +104,10 @@ public class PowershotFunctionsProcedure {
 			entity.getPersistentData().m_128379_("charging_r", false);
 			if ((entity.getPersistentData().m_128459_("charge_timer")) > 0) {
 				entity.getPersistentData().m_128347_("charge_timer", ((entity.getPersistentData().m_128459_("charge_timer")) - 1));
-				{
-					double _setval = (entity.getPersistentData().m_128459_("charge_timer"));
-					entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-						capability.PowershotIcon = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+					capability.PowershotIcon = entity.getPersistentData().m_128459_("charge_timer");
+					capability.markSyncDirty();
+				});
 			}
 		}
 	}

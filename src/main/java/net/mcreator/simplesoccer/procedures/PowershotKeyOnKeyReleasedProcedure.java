@@ -17,23 +17,17 @@ public class PowershotKeyOnKeyReleasedProcedure {
 			entity.getPersistentData().m_128379_("charging_r", false);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_((SimplesoccerModMobEffects.POWERSHOT_EFFECT.get()));
-			{
-				// This sets 219 ticks of cooldown, which the tick procedure counts back to 0 one
-				// tick at a time.
-				double _setval = 219;
-				entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-					capability.powershotCooldown = _setval;
-					capability.markSyncDirty();
-				});
-			}
-			{
-				final Entity _ent = entity;
-				// Draining starts 30 ticks after release. Until then the timer and level stay put,
-				// so a kick in that window uses the full charge.
-				SimplesoccerMod.queueServerWork(30, () -> {
-					_ent.getPersistentData().m_128379_("dropping_power", true);
-				});
-			}
+			// This sets 219 ticks of cooldown, which the tick procedure counts back to 0 one
+			// tick at a time.
+			entity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+				capability.powershotCooldown = 219;
+				capability.markSyncDirty();
+			});
+			// Draining starts 30 ticks after release. Until then the timer and level stay put,
+			// so a kick in that window uses the full charge.
+			SimplesoccerMod.queueServerWork(30, () -> {
+				entity.getPersistentData().m_128379_("dropping_power", true);
+			});
 		}
 	}
 }

@@ -34,80 +34,56 @@ public class TriondaBallPlayerKickProcedure {
 					// The reset waits 10 ticks, so every kick in that window still gets the same
 					// power. Writing charge_timer 0 lets the tick procedure clear dropping_power.
 					SimplesoccerMod.queueServerWork(10, () -> {
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.powershotcounter = _setval;
-								capability.markSyncDirty();
-							});
-						}
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.PowershotIcon = _setval;
-								capability.markSyncDirty();
-							});
-						}
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.powershotcounter = 0;
+							capability.markSyncDirty();
+						});
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.PowershotIcon = 0;
+							capability.markSyncDirty();
+						});
 						sourceentity.getPersistentData().m_128347_("charge_timer", 0);
 						sourceentity.getPersistentData().m_128379_("charging_r", false);
 					});
 				} else if ((sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).orElseGet(SimplesoccerModVariables.PlayerVariables::new).powershotcounter) == 3) {
 					entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_ * 3), sourceentity.m_20154_().f_82480_ * 2.5, (sourceentity.m_20154_().f_82481_ * 3)));
 					SimplesoccerMod.queueServerWork(10, () -> {
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.powershotcounter = _setval;
-								capability.markSyncDirty();
-							});
-						}
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.PowershotIcon = _setval;
-								capability.markSyncDirty();
-							});
-						}
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.powershotcounter = 0;
+							capability.markSyncDirty();
+						});
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.PowershotIcon = 0;
+							capability.markSyncDirty();
+						});
 						sourceentity.getPersistentData().m_128347_("charge_timer", 0);
 						sourceentity.getPersistentData().m_128379_("charging_r", false);
 					});
 				} else if ((sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).orElseGet(SimplesoccerModVariables.PlayerVariables::new).powershotcounter) == 2) {
 					entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_ * 2.5), sourceentity.m_20154_().f_82480_ * 2, (sourceentity.m_20154_().f_82481_ * 2.5)));
 					SimplesoccerMod.queueServerWork(10, () -> {
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.powershotcounter = _setval;
-								capability.markSyncDirty();
-							});
-						}
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.PowershotIcon = _setval;
-								capability.markSyncDirty();
-							});
-						}
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.powershotcounter = 0;
+							capability.markSyncDirty();
+						});
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.PowershotIcon = 0;
+							capability.markSyncDirty();
+						});
 						sourceentity.getPersistentData().m_128347_("charge_timer", 0);
 						sourceentity.getPersistentData().m_128379_("charging_r", false);
 					});
 				} else if ((sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).orElseGet(SimplesoccerModVariables.PlayerVariables::new).powershotcounter) == 1) {
 					entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_ * 2), sourceentity.m_20154_().f_82480_ * 1.5, (sourceentity.m_20154_().f_82481_ * 2)));
 					SimplesoccerMod.queueServerWork(10, () -> {
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.powershotcounter = _setval;
-								capability.markSyncDirty();
-							});
-						}
-						{
-							double _setval = 0;
-							sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-								capability.PowershotIcon = _setval;
-								capability.markSyncDirty();
-							});
-						}
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.powershotcounter = 0;
+							capability.markSyncDirty();
+						});
+						sourceentity.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+							capability.PowershotIcon = 0;
+							capability.markSyncDirty();
+						});
 						sourceentity.getPersistentData().m_128347_("charge_timer", 0);
 						sourceentity.getPersistentData().m_128379_("charging_r", false);
 					});
