@@ -49,10 +49,10 @@ public class GuideBookScreen extends Screen {
 	// Scale multiplier applied to each background when drawn on screen (1 = 100%)
 	private static final int BOOK_SCALE = 1;
 	// On-screen size after scaling
-	private static final int COVER_WIDTH = 146 * BOOK_SCALE;
-	private static final int COVER_HEIGHT = 180 * BOOK_SCALE;
-	private static final int PAGE_WIDTH = 292 * BOOK_SCALE;
-	private static final int PAGE_HEIGHT = 180 * BOOK_SCALE;
+	private static final int COVER_WIDTH = COVER_TEX_WIDTH * BOOK_SCALE;
+	private static final int COVER_HEIGHT = COVER_TEX_HEIGHT * BOOK_SCALE;
+	private static final int PAGE_WIDTH = PAGE_TEX_WIDTH * BOOK_SCALE;
+	private static final int PAGE_HEIGHT = PAGE_TEX_HEIGHT * BOOK_SCALE;
 
 	// Arrow size on screen: 1.5x the 9x5 texture
 	private static final int ARROW_TEX_WIDTH = 9;

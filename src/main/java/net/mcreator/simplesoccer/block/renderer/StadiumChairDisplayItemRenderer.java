@@ -3,6 +3,7 @@ package net.mcreator.simplesoccer.block.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.mcreator.simplesoccer.block.StadiumChairBlock;
 import net.mcreator.simplesoccer.block.display.StadiumChairDisplayItem;
 import net.mcreator.simplesoccer.block.model.StadiumChairDisplayModel;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -41,7 +42,7 @@ public class StadiumChairDisplayItemRenderer extends GeoItemRenderer<StadiumChai
 	public void m_108829_(ItemStack stack, ItemDisplayContext transformType, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
 		// Set before the super call, because renderRecursively reads it during that call. A stack
 		// without a ChairColor tag falls back to index 0.
-		stackColour = stack.m_41782_() && stack.m_41783_().m_128441_("ChairColor") ? stack.m_41783_().m_128451_("ChairColor") : 0;
+		stackColour = stack.m_41782_() && stack.m_41783_().m_128441_(StadiumChairBlock.COLOR_TAG) ? stack.m_41783_().m_128451_(StadiumChairBlock.COLOR_TAG) : 0;
 		super.m_108829_(stack, transformType, poseStack, bufferSource, packedLight, packedOverlay);
 	}
 
