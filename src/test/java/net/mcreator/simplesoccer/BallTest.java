@@ -39,7 +39,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** Issue 4: balls placed (J3), kicked (J4), flying (J5), picked up (J6), hurt and saved (J7), exploding (J8). */
+/** Balls placed, kicked, flying, picked up, hurt and saved, exploding. */
 class BallTest {
 	static final Minecraft MC = Minecraft.m_91087_();
 	static final Object[][] BALLS = { { CLASSIC_SOCCER_BALL, SoccerAnimatedBallEntity.class, SimplesoccerModEntities.SOCCER_ANIMATED_BALL, "soccerballtexture" },

@@ -43,7 +43,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Issue 6: locker (J24, J25), stadium chair (J26, J27), powder lines (J28), placed blocks (J30), trophy kiss (J31). */
+/** Locker, stadium chair, powder lines, placed blocks, trophy kiss. */
 class BlocksTest {
 	static final Minecraft MC = Minecraft.m_91087_();
 	ServerLevel level;

@@ -18,7 +18,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-/** Issue 4: the goal placed facing away with its parts (J10), its net (J11), picked up and saved (J12), drawn (J13). */
+/** The goal placed facing away with its parts, its net, picked up and saved, drawn. */
 class GoalTest {
 	/** The parts' boxes around the goal before it is turned: left post, right post, crossbar, back wall. */
 	static final double[][] PARTS = { { -4, 0, -0.4, -3.8, 3, 0.6 }, { 3.8, 0, -0.4, 4, 3, 0.6 }, { -4, 2.8, -0.4, 4, 3, 0.6 }, { -4, 0, -0.6, 4, 3, -0.4 } };

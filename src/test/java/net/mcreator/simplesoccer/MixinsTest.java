@@ -49,7 +49,7 @@ import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-/** Issue 8: the woven mixins: ball spin when drawn (J9), slide eyes, hitbox and poses (J18), player animations (J19). */
+/** The woven mixins: ball spin when drawn, slide eyes, hitbox and poses, player animations. */
 class MixinsTest {
 	static final Minecraft MC = Minecraft.m_91087_();
 

@@ -18,7 +18,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
-/** Issue 3: powershot (J14), its HUD bar (J15), control kick (J16), guide book gift (J22) and the rules under them. */
+/** Powershot, its HUD bar, control kick, guide book gift and the rules under them. */
 class PlayerStateTest {
 	static PlayerVariables vars(Entity e) {
 		return e.getCapability(SimplesoccerModVariables.PLAYER_VARIABLES).orElse(null);

@@ -18,7 +18,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** Issue 7: the guide book (J23) and the whistle (J29). */
+/** The guide book and the whistle. */
 class RefereeTest {
 	static final Minecraft MC = Minecraft.m_91087_();
 

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Issue 2: the mod loads (J1) and its creative tabs list their items in order (J2). */
+/** The mod loads and its creative tabs list their items in order. */
 class StartTest {
 	@Test
 	void modLoadsAndRegistersEverything() throws Exception {

@@ -39,7 +39,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Issue 5: gloves dive (J17), cleats slide (J18), jersey painting (J20, J21), worn pieces drawn (J32). */
+/** Gloves dive, cleats slide, jersey painting, worn pieces drawn. */
 class WearTest {
 	static final int RED = 0xFFC22E28, BLUE = 0xFF2F5FB4, WHITE = 0xFFFFFFFF;
 	static final Minecraft MC = Minecraft.m_91087_();
