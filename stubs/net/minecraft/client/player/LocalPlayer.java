@@ -29,9 +29,9 @@ public class LocalPlayer extends AbstractClientPlayer {
 		if (sp == null)
 			return;
 		double x = m_20185_(), y = m_20186_(), z = m_20189_();
-		float yr = m_146908_(), xr = m_146909_(), hr = m_6080_(), br = f_20883_;
-		boolean g = m_20096_(), sh = m_6144_(), sp2 = m_20142_();
-		sp.f_8924_.execute(() -> sp.handleClientState(x, y, z, yr, xr, hr, br, g, sh, sp2));
+		float yRot = m_146908_(), xRot = m_146909_(), headRot = m_6080_(), bodyRot = f_20883_;
+		boolean onGround = m_20096_(), shift = m_6144_(), sprint = m_20142_();
+		sp.f_8924_.execute(() -> sp.handleClientState(x, y, z, yRot, xRot, headRot, bodyRot, onGround, shift, sprint));
 	}
 
 	@Override

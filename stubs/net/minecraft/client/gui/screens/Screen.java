@@ -4,6 +4,8 @@ package net.minecraft.client.gui.screens;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -129,7 +131,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	@Override
 	public boolean m_7933_(int key, int scan, int mods) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			m_7379_();
 			return true;
 		}
