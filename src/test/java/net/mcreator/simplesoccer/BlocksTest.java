@@ -199,14 +199,14 @@ class BlocksTest {
 		sp.m_150110_().f_35937_ = false;
 		BlockState state = Main.clientLevel().m_8055_(pos);
 		ItemStack pick = state.m_60734_().getCloneItemStack(state, null, Main.clientLevel(), pos, Main.player());
-		assertEquals(14, pick.m_41783_().m_128451_(StadiumChairBlock.COLOR_TAG));
+		assertEquals(DyeColor.RED.ordinal(), pick.m_41783_().m_128451_(StadiumChairBlock.COLOR_TAG));
 		float[] red = { 0xC2 / 255f, 0x2E / 255f, 0x28 / 255f, 1 }, white = { 1, 1, 1, 1 };
 		assertArrayEquals(new float[][] { red, white }, colours(Main.clientLevel().m_7702_(pos), null));
 		assertArrayEquals(new float[][] { red, white }, colours(null, pick));
 		MC.f_91072_.destroyBlock(pos);
 		ItemStack drop = level.m_45976_(ItemEntity.class, new AABB(pos).m_82400_(1)).get(0).m_32055_();
 		use(drop, new BlockPos(3, -1, 3), Direction.UP);
-		assertEquals(14, ((StadiumChairTileEntity) level.m_7702_(new BlockPos(3, 0, 3))).getChairColor());
+		assertEquals(DyeColor.RED.ordinal(), ((StadiumChairTileEntity) level.m_7702_(new BlockPos(3, 0, 3))).getChairColor());
 	}
 
 	/** Colours given to the buffers when drawing a block entity or an item, bone by bone ("seat", then "metal"). */

@@ -54,10 +54,10 @@ class MixinsTest {
 	static final Minecraft MC = Minecraft.m_91087_();
 
 	/** A GeckoLib entity that is not a ball. */
-	static class Kite extends ItemEntity implements GeoEntity {
+	static class NonBallGeoEntity extends ItemEntity implements GeoEntity {
 		final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
-		Kite() {
+		NonBallGeoEntity() {
 			super(EntityType.ITEM, Main.clientLevel());
 		}
 
@@ -97,20 +97,20 @@ class MixinsTest {
 			Vector3f want = new Vector3f(0, -0.25f, 0).rotate(q).add(0, 0.25f, 0);
 			assertArrayEquals(new double[] { want.x, want.y, want.z }, firstVertex(buf -> MC.getEntityRenderDispatcher().render(b, 0.5f, new PoseStack(), buf)), 1e-5);
 		}
-		GeoModel<Kite> model = new GeoModel<>() {
-			public ResourceLocation getModelResource(Kite k) {
+		GeoModel<NonBallGeoEntity> model = new GeoModel<>() {
+			public ResourceLocation getModelResource(NonBallGeoEntity k) {
 				return new ResourceLocation("simplesoccer", "geo/ballmodel.geo.json");
 			}
 
-			public ResourceLocation getTextureResource(Kite k) {
+			public ResourceLocation getTextureResource(NonBallGeoEntity k) {
 				return new ResourceLocation("simplesoccer", "textures/entities/triondatexture.png");
 			}
 
-			public ResourceLocation getAnimationResource(Kite k) {
+			public ResourceLocation getAnimationResource(NonBallGeoEntity k) {
 				return null;
 			}
 		};
-		double[] drawn = firstVertex(buf -> new GeoEntityRenderer<>(new EntityRendererProvider.Context(), model).m_7392_(new Kite(), 0, 0.5f, new PoseStack(), buf, 0));
+		double[] drawn = firstVertex(buf -> new GeoEntityRenderer<>(new EntityRendererProvider.Context(), model).m_7392_(new NonBallGeoEntity(), 0, 0.5f, new PoseStack(), buf, 0));
 		assertArrayEquals(new double[3], drawn, 1e-9);
 	}
 

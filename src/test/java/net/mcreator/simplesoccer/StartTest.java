@@ -18,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
 /** The mod loads and its creative tabs list their items in order. */
@@ -32,7 +31,7 @@ class StartTest {
 			for (Field f : c.getFields())
 				if (f.get(null) instanceof RegistryObject<?> ro) {
 					Object value = ro.get();
-					assertTrue(ForgeRegistries.ALL.values().stream().anyMatch(r -> ((ForgeRegistry<Object>) r).getValue(ro.getId()) == value), ro.getId().toString());
+					assertTrue(ForgeRegistries.ALL.values().stream().anyMatch(r -> r.getValue(ro.getId()) == value), ro.getId().toString());
 					entries++;
 				}
 		assertEquals(17 + 30 + 5 + 2 + 1 + 4 + 1 + 3, entries); // blocks, items, entity types, block entities, menus, sounds, effects, tabs

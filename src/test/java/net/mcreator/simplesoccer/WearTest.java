@@ -31,6 +31,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
@@ -211,12 +212,12 @@ class WearTest {
 		java.util.Arrays.fill(want, WHITE);
 		want[0] = want[1] = want[2] = RED;
 		want[5 * size + 5] = BLUE;
-		g.pick(s, 14);
+		g.pick(s, DyeColor.RED.ordinal());
 		s.m_6375_(g.x(0), g.y(0), 0);
 		s.m_7979_(g.x(1), g.y(0), 0, g.cell, 0);
 		s.m_7979_(g.x(2), g.y(0), 0, g.cell, 0);
 		s.m_6348_(g.x(2), g.y(0), 0);
-		g.pick(s, 11);
+		g.pick(s, DyeColor.BLUE.ordinal());
 		s.m_6375_(g.x(5), g.y(5), 0);
 		g.save(s);
 		Screen names = MC.f_91080_;
@@ -279,9 +280,9 @@ class WearTest {
 			assertNull(MC.f_91080_);
 			// A grid of the wrong size is refused.
 			if (size == 32)
-				JerseyNetwork.sendSaveDesign(new int[64 * 64], "Bad");
+				JerseyNetwork.sendSaveDesign(new int[Jersey64Nbt.PIXEL_COUNT], "Bad");
 			else
-				Jersey64Network.sendSaveDesign(new int[32 * 32], "Bad");
+				Jersey64Network.sendSaveDesign(new int[JerseyNbt.PIXEL_COUNT], "Bad");
 			Main.tick();
 			assertFalse(worn.m_41784_().m_128441_(size == 32 ? "JerseyPixels" : "Jersey64Pixels"));
 			assertEquals("Old", worn.m_41786_().getString());
