@@ -54,8 +54,7 @@ public class PlayerJumpAnimationMixin {
     private void applyJumpingLeft(HumanoidModel<?> model, float t) {
         if (t < 0.333f) {
             float p = t / 0.333f;
-            float rz = lerp(0f, 50f, p);
-            model.f_102808_.f_104205_ = (float) Math.toRadians(rz);
+            model.f_102808_.f_104205_ = (float) Math.toRadians(lerp(0f, 50f, p));
             model.f_102810_.f_104203_ = (float) Math.toRadians(lerp(0f, 15f, p));
             // 200° is beyond a half turn, so the lerp sweeps through 180° instead of going the
             // shorter way via -160°.
