@@ -295,10 +295,10 @@ public class SoccerGoalEntity extends Monster {
     public static void init(){}
 
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor w, DifficultyInstance d,
-                                  MobSpawnType r, @Nullable SpawnGroupData s, @Nullable CompoundTag t) {
-        SpawnGroupData res = super.m_6518_(w,d,r,s,t);
-        var p = w.m_45930_(this, 16.0);
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty,
+                                  MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
+        SpawnGroupData res = super.m_6518_(level,difficulty,reason,spawnData,dataTag);
+        var p = level.m_45930_(this, 16.0);
         // Facing is derived from the nearest player within 16 blocks, or SOUTH when there is none.
         setFacing(p != null ? p.m_6350_().m_122424_() : Direction.SOUTH);
         applyFacingRotation();         // <<< always apply right away
